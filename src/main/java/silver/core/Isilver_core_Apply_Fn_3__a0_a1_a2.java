@@ -1,0 +1,107 @@
+package silver.core;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.DecoratedNode;
+import common.FunctionTypeRep;
+import common.NodeFactory;
+import common.OriginContext;
+import common.Thunk;
+import common.TopNode;
+import common.TypeRep;
+import common.Util;
+import common.VarTypeRep;
+
+public class Isilver_core_Apply_Fn_3__a0_a1_a2 implements CApply {
+	final static DecoratedNode context = TopNode.singleton;
+	@Override
+	public final CFunctor getSuper_silver_core_Functor() {
+		return new Isilver_core_Functor_Fn_3__a0_a1_a2();
+	}
+
+	@Override
+	public NodeFactory<? extends NodeFactory<? extends Object>> getMember_ap() {
+		return new NodeFactory<NodeFactory<? extends Object>>() {
+			@Override
+			public final NodeFactory<? extends Object> invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
+				return new NodeFactory<Object>() {
+					@Override
+					public final Object invoke(final OriginContext originCtx, final Object[] args2, final Object[] namedArgs2) {
+						return ((NodeFactory<? extends Object>)((NodeFactory<? extends Object>)(Util.demandIndex(args, 0))).invoke(originCtx, new Object[] {
+								new Thunk<Object>(new Thunk.Evaluable<Object>() {
+								@Override
+								public final Object eval() {
+									return Util.demandIndex(args2, 0);
+								}
+							}), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+								@Override
+								public final Object eval() {
+									return Util.demandIndex(args2, 1);
+								}
+							}), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+								@Override
+								public final Object eval() {
+									return Util.demandIndex(args2, 2);
+								}
+							})
+						}, null)).invoke(originCtx, new Object[] {
+								new Thunk<Object>(new Thunk.Evaluable<Object>() {
+								@Override
+								public final Object eval() {
+									return ((NodeFactory<? extends Object>)(Util.demandIndex(args, 1))).invoke(originCtx, new Object[] {
+										new Thunk<Object>(new Thunk.Evaluable<Object>() {
+											@Override
+											public final Object eval() {
+												return Util.demandIndex(args2, 0);
+											}
+										}), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+											@Override
+											public final Object eval() {
+												return Util.demandIndex(args2, 1);
+											}
+										}), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+											@Override
+											public final Object eval() {
+												return Util.demandIndex(args2, 2);
+											}
+										})
+									}, null);
+								}
+							})
+						}, null);
+					}
+
+					@Override
+					public final TypeRep getType() {
+						TypeRep b = new VarTypeRep();
+						TypeRep c = new VarTypeRep();
+						TypeRep d = new VarTypeRep();
+						TypeRep e = new VarTypeRep();
+						return new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(3, new String[0]), new BaseTypeRep("b178")), new BaseTypeRep("b179")), new BaseTypeRep("b180")), new BaseTypeRep("b3429"));
+					}
+
+					@Override
+					public final String toString() {
+						return "lambda at silver:core:Function.sv:52:55";
+					}
+				};
+			}
+			@Override
+			public final TypeRep getType() {
+				TypeRep a = new VarTypeRep();
+				TypeRep b = new VarTypeRep();
+				TypeRep c = new VarTypeRep();
+				TypeRep d = new VarTypeRep();
+				TypeRep e = new VarTypeRep();
+				return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]),
+						new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(3, new String[0]), a), b), c), new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]), d), e))),
+						new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(3, new String[0]), a), b), c), d)),
+						new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(3, new String[0]), a), b), c), e));
+			}
+			@Override
+			public final String toString() {
+				return "lambda at silver:core:Function.sv:52:7";
+			}
+		};
+	}
+}
