@@ -1,0 +1,77 @@
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.FunctionTypeRep;
+import common.NodeFactory;
+import common.OriginContext;
+import common.TypeRep;
+import common.Util;
+import java.util.Arrays;
+import java.util.function.Function;
+import silver.core.*;
+
+/**
+ * Runs the jobs of these grammars on the values given on the command line, as a Silver program would:
+ *   java -cp target/classes example/Example.java 3 4 5 6 7
+ */
+public class Example {
+	static final OriginContext ctx = new OriginContext(null, null);
+
+	static NodeFactory<Object> fn(final int arity, final Function<Object[], Object> body) {
+		return new NodeFactory<Object>() {
+			public Object invoke(final OriginContext c, final Object[] args, final Object[] named) {
+				for (int i = 0; i < args.length; i++)
+					Util.demandIndex(args, i);
+				return body.apply(args);
+			}
+
+			public TypeRep getType() {
+				final TypeRep[] ps = new TypeRep[arity];
+				Arrays.fill(ps, new BaseTypeRep("Integer"));
+				return FunctionTypeRep.of(ps, new BaseTypeRep("Integer"));
+			}
+		};
+	}
+
+	static Object call(final Object f, final Object... args) {
+		return ((NodeFactory<?>)Util.demand(f)).invoke(ctx, args, null);
+	}
+
+	static String show(final Object v) {
+		if (v instanceof Pjust) return "just(" + show(((Pjust)v).getChild__G_0()) + ")";
+		if (v instanceof Pnothing) return "nothing()";
+		if (v instanceof Pright) return "right(" + show(((Pright)v).getChild_value()) + ")";
+		if (v instanceof Pleft) return "left(" + show(((Pleft)v).getChild(0)) + ")";
+		if (v instanceof NMaybeT) return "maybeT(" + show(((NMaybeT)v).synthesized(silver.core.Init.silver_core_run__ON__silver_core_MaybeT)) + ")";
+		if (v instanceof ConsCell) {
+			final StringBuilder sb = new StringBuilder("[");
+			for (final Object o : ((ConsCell)v).toList())
+				sb.append(sb.length() > 1 ? ", " : "").append(show(o));
+			return sb.append("]").toString();
+		}
+		return String.valueOf(v);
+	}
+
+	public static void main(final String[] args) {
+		silver.Start.grammars();
+		final Integer[] n = Arrays.stream(args).map(Integer::valueOf).toArray(Integer[]::new);
+
+		final NodeFactory<Object> sum4 = fn(4, a -> (Integer)a[0] + (Integer)a[1] + (Integer)a[2] + (Integer)a[3]);
+		System.out.println("curry4(a+b+c+d)(" + n[0] + ")(" + n[1] + ")(" + n[2] + ")(" + n[3] + ") = " + call(call(call(call(Pcurry4.invoke(ctx, sum4), n[0]), n[1]), n[2]), n[3]));
+		final NodeFactory<Object> sum5 = fn(5, a -> (Integer)a[0] + (Integer)a[1] + (Integer)a[2] + (Integer)a[3] + (Integer)a[4]);
+		System.out.println("curry5(a+b+c+d+e)(...) = " + call(call(call(call(call(Pcurry5.invoke(ctx, sum5), n[0]), n[1]), n[2]), n[3]), n[4]));
+
+		final Object ap = call(new Isilver_core_Apply_Fn_1__a0().getMember_ap(), fn(1, c -> fn(1, a -> (Integer)c[0] + (Integer)a[0])), fn(1, c -> (Integer)c[0] * 2));
+		System.out.println("ap(\\c -> \\a -> c + a, \\c -> c * 2)(" + n[0] + ") = " + call(ap, n[0]));
+		System.out.println("pure(" + n[0] + ")(" + n[1] + ", " + n[2] + ") for functions of 2 = " + call(call(new Isilver_core_Applicative_Fn_2__a0_a1().getMember_pure(), n[0]), n[1], n[2]));
+		System.out.println("pure(" + n[0] + ") for lists = " + show(call(new Isilver_core_Applicative_List().getMember_pure(), n[0])));
+
+		final NodeFactory<?> altE = new Isilver_core_Alt_silver_core_Either_a0().getMember_alt();
+		System.out.println("alt(left(\"e1\"), right(" + n[1] + ")) = " + show(call(altE, new Pleft(false, "e1"), new Pright(false, n[1]))));
+		System.out.println("alt(right(" + n[0] + "), right(" + n[1] + ")) = " + show(call(altE, new Pright(false, n[0]), new Pright(false, n[1]))));
+
+		final NodeFactory<?> altM = new Isilver_core_Alt_silver_core_MaybeT_a0(new Isilver_core_Monad_List()).getMember_alt();
+		final PmaybeT x = new PmaybeT(false, ConsCell.fromList(Arrays.asList(new Pnothing(false), new Pjust(false, n[0]))));
+		final PmaybeT y = new PmaybeT(false, ConsCell.fromList(Arrays.asList(new Pjust(false, n[1]))));
+		System.out.println("alt(" + show(x) + ", " + show(y) + ") = " + show(call(altM, x, y)));
+	}
+}

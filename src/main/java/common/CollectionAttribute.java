@@ -1,0 +1,29 @@
+package common;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The equation of a collection attribute: a base value (:=) and the pieces contributed to it (<-),
+ * combined by the attribute's operator in its subclass.
+ */
+public abstract class CollectionAttribute implements Lazy {
+	protected Lazy base = null;
+	protected final List<Lazy> pieces = new ArrayList<>();
+
+	public void setBase(final Lazy base) {
+		this.base = base;
+	}
+
+	public Lazy getBase() {
+		return base;
+	}
+
+	public void addPiece(final Lazy piece) {
+		pieces.add(piece);
+	}
+
+	public List<Lazy> getPieces() {
+		return pieces;
+	}
+}
