@@ -3,6 +3,7 @@ import common.ConsCell;
 import common.FunctionTypeRep;
 import common.NodeFactory;
 import common.OriginContext;
+import common.StringCatter;
 import common.TypeRep;
 import common.Util;
 import java.util.Arrays;
@@ -11,7 +12,8 @@ import silver.core.*;
 
 /**
  * Runs the jobs of these grammars on the values given on the command line, as a Silver program would:
- *   java -cp target/classes example/Example.java 3 4 5 6 7
+ *   java -cp target/classes example/Example.java 3 4 5 6 7 'foo(1, "a\"b", [true, 2.5], x=3)'
+ * (five integers, then the text of an AST as serialize writes it)
  */
 public class Example {
 	static final OriginContext ctx = new OriginContext(null, null);
@@ -53,7 +55,7 @@ public class Example {
 
 	public static void main(final String[] args) {
 		silver.Start.grammars();
-		final Integer[] n = Arrays.stream(args).map(Integer::valueOf).toArray(Integer[]::new);
+		final Integer[] n = Arrays.stream(args).limit(5).map(Integer::valueOf).toArray(Integer[]::new);
 
 		final NodeFactory<Object> sum4 = fn(4, a -> (Integer)a[0] + (Integer)a[1] + (Integer)a[2] + (Integer)a[3]);
 		System.out.println("curry4(a+b+c+d)(" + n[0] + ")(" + n[1] + ")(" + n[2] + ")(" + n[3] + ") = " + call(call(call(call(Pcurry4.invoke(ctx, sum4), n[0]), n[1]), n[2]), n[3]));
@@ -73,5 +75,14 @@ public class Example {
 		final PmaybeT x = new PmaybeT(false, ConsCell.fromList(Arrays.asList(new Pnothing(false), new Pjust(false, n[0]))));
 		final PmaybeT y = new PmaybeT(false, ConsCell.fromList(Arrays.asList(new Pjust(false, n[1]))));
 		System.out.println("alt(" + show(x) + ", " + show(y) + ") = " + show(call(altM, x, y)));
+
+		final NEither ast = silver.reflect.PdeserializeAST.invoke(ctx, new StringCatter("<command line>"), new StringCatter(args[5]));
+		if (ast instanceof Pleft) {
+			System.out.println("parse error: " + ast.getChild(0));
+			return;
+		}
+		final NAST a = (NAST)ast.getChild(0);
+		System.out.println("pp: " + silver.langutil.pp.Pshow.invoke(ctx, 80, a.synthesized(silver.langutil.reflect.Init.silver_langutil_pp__ON__silver_core_AST)));
+		System.out.println("serialize: " + show(a.synthesized(silver.reflect.Init.silver_reflect_serialize__ON__silver_core_AST)));
 	}
 }

@@ -4,8 +4,8 @@ package common;
  * A function call, decorated so that its locals are computed once: it has children and locals, no attributes.
  */
 public abstract class FunctionNode extends Node {
-	protected FunctionNode() {
-		super(false);
+	protected FunctionNode(final Object... children) {
+		super(null, false, children);
 	}
 
 	/** Decorated for one call, in the caller's origin context. */

@@ -4,7 +4,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BiFunction;
 
+import common.exceptions.ChildReifyTraceException;
+import common.exceptions.SilverError;
+import common.exceptions.SilverException;
 import common.exceptions.SilverInternalError;
+import silver.core.NAST;
 import silver.core.NLocation;
 
 /**
@@ -46,6 +50,31 @@ public final class RTTIManager {
 			while (!(t instanceof FunctionTypeRep))
 				t = ((AppTypeRep)t).constructorType;
 			return ((FunctionTypeRep)t).namedParams;
+		}
+
+		/** The tree the AST stands for, checked against the type of this production's factory. */
+		@SuppressWarnings("unchecked")
+		public T reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+			final TypeRep[] params = FunctionTypeRep.params(factory.getType());
+			final TypeRep givenType = params[params.length - 1];
+			if (!TypeRep.unify(resultType, givenType))
+				throw new SilverError("reify is constructing " + resultType + ", but found " + givenType + " production " + name + " AST.");
+			final int n = getChildCount();
+			if (childASTs.length != n)
+				throw new SilverError("Production " + name + " expected " + n + " child(ren), but got " + childASTs.length + ".");
+			final String[] expected = annoNames();
+			if (!java.util.Arrays.equals(annotationNames, expected))
+				throw new SilverError("Production " + name + " expected " + Util.namesToString(expected, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
+			final Object[] children = new Object[n], annos = new Object[expected.length];
+			for (int i = 0; i < n + annos.length; i++) {
+				try {
+					final Object v = Reflection.reify(rules, params[i], i < n ? childASTs[i] : annotationASTs[i - n]);
+					if (i < n) children[i] = v; else annos[i - n] = v;
+				} catch (SilverException e) {
+					throw new ChildReifyTraceException(name, i < n ? "child " + i : expected[i - n], n, i, e);
+				}
+			}
+			return constructDirect(children, annos);
 		}
 
 		@SuppressWarnings("unchecked")

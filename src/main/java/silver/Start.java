@@ -13,7 +13,28 @@ public final class Start {
 			return;
 		started = true;
 		silver.core.Init.initAllStatics();
+		silver.langutil.Init.initAllStatics();
+		silver.langutil.pp.Init.initAllStatics();
+		silver.reflect.util.Init.initAllStatics();
+		silver.reflect.concretesyntax.Init.initAllStatics();
+		silver.langutil.reflect.Init.initAllStatics();
+		silver.reflect.Init.initAllStatics();
+		silver.rewrite.Init.initAllStatics();
 		silver.core.Init.init();
+		silver.langutil.Init.init();
+		silver.langutil.pp.Init.init();
+		silver.reflect.util.Init.init();
+		silver.reflect.concretesyntax.Init.init();
+		silver.langutil.reflect.Init.init();
+		silver.reflect.Init.init();
+		silver.rewrite.Init.init();
 		silver.core.Init.postInit();
+		silver.langutil.Init.postInit();
+		silver.langutil.pp.Init.postInit();
+		silver.reflect.util.Init.postInit();
+		silver.reflect.concretesyntax.Init.postInit();
+		silver.langutil.reflect.Init.postInit();
+		silver.reflect.Init.postInit();
+		silver.rewrite.Init.postInit();
 	}
 }
