@@ -46,6 +46,7 @@ public class Init {
 		RTTIManager.registerNonterminal(NNamedAST.nonterminalton);
 		RTTIManager.registerNonterminal(NNamedASTs.nonterminalton);
 		RTTIManager.registerNonterminal(NParseResult.nonterminalton);
+		RTTIManager.registerNonterminal(NPair.nonterminalton);
 		RTTIManager.registerProduction(Pjust.prodleton);
 		RTTIManager.registerProduction(Pnothing.prodleton);
 		RTTIManager.registerProduction(Pleft.prodleton);
@@ -70,6 +71,7 @@ public class Init {
 		RTTIManager.registerProduction(PnilNamedAST.prodleton);
 		RTTIManager.registerProduction(PparseSucceeded.prodleton);
 		RTTIManager.registerProduction(PparseFailed.prodleton);
+		RTTIManager.registerProduction(Ppair.prodleton);
 		PmaybeT.initProductionAttributeDefinitions();
 		PparseSucceeded.initProductionAttributeDefinitions();
 		PparseFailed.initProductionAttributeDefinitions();
@@ -95,6 +97,8 @@ public class Init {
 	public static int count_syn__ON__NamedASTs = 0;
 	public static int count_inh__ON__ParseResult = 0;
 	public static int count_syn__ON__ParseResult = 0;
+	public static int count_inh__ON__Pair = 0;
+	public static int count_syn__ON__Pair = 0;
 
 	public static final int silver_core_run__ON__silver_core_MaybeT = count_syn__ON__MaybeT++;
 	public static final int silver_core_parseSuccess__ON__silver_core_ParseResult = count_syn__ON__ParseResult++;
