@@ -35,6 +35,7 @@ public class Init {
 		RTTIManager.registerNonterminal(NMaybeT.nonterminalton);
 		RTTIManager.registerNonterminal(NLocation.nonterminalton);
 		RTTIManager.registerNonterminal(NOriginInfo.nonterminalton);
+		RTTIManager.registerNonterminal(NPair.nonterminalton);
 		RTTIManager.registerProduction(Pjust.prodleton);
 		RTTIManager.registerProduction(Pnothing.prodleton);
 		RTTIManager.registerProduction(Pleft.prodleton);
@@ -44,6 +45,7 @@ public class Init {
 		RTTIManager.registerProduction(PambientOrigin.prodleton);
 		RTTIManager.registerProduction(PoriginOriginInfo.prodleton);
 		RTTIManager.registerProduction(PoriginAndRedexOriginInfo.prodleton);
+		RTTIManager.registerProduction(Ppair.prodleton);
 		PmaybeT.initProductionAttributeDefinitions();
 	}
 
@@ -57,6 +59,8 @@ public class Init {
 	public static int count_syn__ON__Location = 0;
 	public static int count_inh__ON__OriginInfo = 0;
 	public static int count_syn__ON__OriginInfo = 0;
+	public static int count_inh__ON__Pair = 0;
+	public static int count_syn__ON__Pair = 0;
 
 	public static final int silver_core_run__ON__silver_core_MaybeT = count_syn__ON__MaybeT++;
 }
