@@ -13,7 +13,10 @@ public final class Start {
 			return;
 		started = true;
 		silver.core.Init.initAllStatics();
+		silver.compiler.definition.flow.ast.Init.initAllStatics();
 		silver.core.Init.init();
+		silver.compiler.definition.flow.ast.Init.init();
 		silver.core.Init.postInit();
+		silver.compiler.definition.flow.ast.Init.postInit();
 	}
 }

@@ -1,0 +1,49 @@
+package silver.compiler.definition.flow.ast;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.RTTIManager;
+import common.TypeRep;
+
+/**
+ * Production silver:compiler:definition:flow:ast:anonEq.
+ */
+public final class PanonEq extends NFlowDef {
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+
+	public PanonEq(final boolean isUnique, final Object c_prod, final Object c_fName, final Object c_nt, final Object c_loc, final Object c_deps) {
+		super(isUnique, c_prod, c_fName, c_nt, c_loc, c_deps);
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.prodGraphContribs := [(prod, top)];
+		setBase(synthesizedAttributes, Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef, CAprodGraphContribs::new, (context) -> filed(context.childAsIsLazy(0), context));
+		// top.flowEdges = map(pair(fst=anonEqVertex(fName), snd=_), deps);
+		synthesizedAttributes[Init.silver_compiler_definition_flow_ast_flowEdges__ON__silver_compiler_definition_flow_ast_FlowDef] = (context) -> edges(new PanonEqVertex(false, context.childAsIsLazy(1)), context.childAsIsLazy(4));
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public String getName() { return "silver:compiler:definition:flow:ast:anonEq"; }
+	@Override
+	public TypeRep getType() { return FunctionTypeRep.params(factory.getType())[5]; }
+
+	public static final NodeFactory<NFlowDef> factory = new NodeFactory<NFlowDef>() {
+		@Override
+		public NFlowDef invoke(final OriginContext originCtx, final Object[] children, final Object[] annos) {
+			return new PanonEq(false, children[0], children[1], children[2], children[3], children[4]);
+		}
+		@Override
+		public TypeRep getType() {
+			return FunctionTypeRep.of(new TypeRep[] {new BaseTypeRep("String"), new BaseTypeRep("String"), new BaseTypeRep("String"), new BaseTypeRep("silver:core:Location"), new AppTypeRep(new BaseTypeRep("[]"), new BaseTypeRep("silver:compiler:definition:flow:ast:FlowVertex"))}, new String[] {}, new BaseTypeRep("silver:compiler:definition:flow:ast:FlowDef"));
+		}
+		@Override
+		public String toString() { return "silver:compiler:definition:flow:ast:anonEq"; }
+	};
+	public static final RTTIManager.Prodleton<PanonEq> prodleton = new RTTIManager.Prodleton<>("silver:compiler:definition:flow:ast:anonEq", nonterminalton, factory);
+}
