@@ -3,10 +3,12 @@ import common.ConsCell;
 import common.FunctionTypeRep;
 import common.NodeFactory;
 import common.OriginContext;
+import common.StringCatter;
 import common.TypeRep;
 import common.Util;
 import java.util.Arrays;
 import java.util.function.Function;
+import silver.compiler.definition.flow.ast.*;
 import silver.core.*;
 
 /**
@@ -41,6 +43,7 @@ public class Example {
 		if (v instanceof Pnothing) return "nothing()";
 		if (v instanceof Pright) return "right(" + show(((Pright)v).getChild_value()) + ")";
 		if (v instanceof Pleft) return "left(" + show(((Pleft)v).getChild(0)) + ")";
+		if (v instanceof NPair) return "(" + show(((NPair)v).getAnno_silver_core_fst()) + ", " + show(((NPair)v).getAnno_silver_core_snd()) + ")";
 		if (v instanceof NMaybeT) return "maybeT(" + show(((NMaybeT)v).synthesized(silver.core.Init.silver_core_run__ON__silver_core_MaybeT)) + ")";
 		if (v instanceof ConsCell) {
 			final StringBuilder sb = new StringBuilder("[");
@@ -73,5 +76,8 @@ public class Example {
 		final PmaybeT x = new PmaybeT(false, ConsCell.fromList(Arrays.asList(new Pnothing(false), new Pjust(false, n[0]))));
 		final PmaybeT y = new PmaybeT(false, ConsCell.fromList(Arrays.asList(new Pjust(false, n[1]))));
 		System.out.println("alt(" + show(x) + ", " + show(y) + ") = " + show(call(altM, x, y)));
+
+		final NFlowDefs facts = new PconsFlow(false, new PprodFlowDef(false, new StringCatter("Expr"), new StringCatter("plus")), new PconsFlow(false, new PsynEq(false, new StringCatter("plus"), new StringCatter("pp"), ConsCell.nil, true), new PnilFlow(false)));
+		System.out.println("synTreeContribs of [prodFlowDef(Expr, plus), synEq(plus, pp, [], true)] = " + show(facts.synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_synTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDefs)));
 	}
 }
