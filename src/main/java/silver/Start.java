@@ -20,6 +20,7 @@ public final class Start {
 		silver.langutil.reflect.Init.initAllStatics();
 		silver.reflect.Init.initAllStatics();
 		silver.rewrite.Init.initAllStatics();
+		silver.compiler.definition.flow.ast.Init.initAllStatics();
 		silver.core.Init.init();
 		silver.langutil.Init.init();
 		silver.langutil.pp.Init.init();
@@ -28,6 +29,7 @@ public final class Start {
 		silver.langutil.reflect.Init.init();
 		silver.reflect.Init.init();
 		silver.rewrite.Init.init();
+		silver.compiler.definition.flow.ast.Init.init();
 		silver.core.Init.postInit();
 		silver.langutil.Init.postInit();
 		silver.langutil.pp.Init.postInit();
@@ -36,5 +38,6 @@ public final class Start {
 		silver.langutil.reflect.Init.postInit();
 		silver.reflect.Init.postInit();
 		silver.rewrite.Init.postInit();
+		silver.compiler.definition.flow.ast.Init.postInit();
 	}
 }
