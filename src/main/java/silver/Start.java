@@ -21,6 +21,7 @@ public final class Start {
 		silver.reflect.Init.initAllStatics();
 		silver.rewrite.Init.initAllStatics();
 		silver.compiler.definition.flow.ast.Init.initAllStatics();
+		silver.compiler.modification.copper_mda.Init.initAllStatics();
 		silver.core.Init.init();
 		silver.langutil.Init.init();
 		silver.langutil.pp.Init.init();
@@ -30,6 +31,7 @@ public final class Start {
 		silver.reflect.Init.init();
 		silver.rewrite.Init.init();
 		silver.compiler.definition.flow.ast.Init.init();
+		silver.compiler.modification.copper_mda.Init.init();
 		silver.core.Init.postInit();
 		silver.langutil.Init.postInit();
 		silver.langutil.pp.Init.postInit();
@@ -39,5 +41,6 @@ public final class Start {
 		silver.reflect.Init.postInit();
 		silver.rewrite.Init.postInit();
 		silver.compiler.definition.flow.ast.Init.postInit();
+		silver.compiler.modification.copper_mda.Init.postInit();
 	}
 }
