@@ -8,7 +8,11 @@ import common.TypeRep;
 import common.Util;
 import java.util.Arrays;
 import java.util.function.Function;
+import silver.compiler.definition.concrete_syntax.ast.*;
+import silver.compiler.definition.core.*;
 import silver.compiler.definition.flow.ast.*;
+import silver.compiler.driver.util.*;
+import silver.compiler.modification.copper_mda.*;
 import silver.core.*;
 
 /**
@@ -55,6 +59,9 @@ public class Example {
 		return String.valueOf(v);
 	}
 
+	static StringCatter s(final String v) { return new StringCatter(v); }
+	static ConsCell l(final Object... xs) { return ConsCell.fromList(Arrays.asList(xs)); }
+
 	public static void main(final String[] args) {
 		silver.Start.grammars();
 		final Integer[] n = Arrays.stream(args).limit(5).map(Integer::valueOf).toArray(Integer[]::new);
@@ -80,6 +87,12 @@ public class Example {
 
 		final NFlowDefs facts = new PconsFlow(false, new PprodFlowDef(false, new StringCatter("Expr"), new StringCatter("plus")), new PconsFlow(false, new PsynEq(false, new StringCatter("plus"), new StringCatter("pp"), ConsCell.nil, true), new PnilFlow(false)));
 		System.out.println("synTreeContribs of [prodFlowDef(Expr, plus), synEq(plus, pp, [], true)] = " + show(facts.synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_synTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDefs)));
+
+		final NRootSpec host = new PinterfaceRootSpec(false, s("host"), l(new PsyntaxNonterminal(false, s("host:Root"), l()), new PsyntaxTerminal(false, s("host:Id"), s("[a-z]+"), new PnilTerminalMod(false)), new PsyntaxProduction(false, s("host:id"), s("host:Root"), l(s("host:Id")))));
+		final NRootSpec ext = new PinterfaceRootSpec(false, s("ext"), l(new PsyntaxTerminal(false, s("ext:Kw"), s("kw"), new PconsTerminalMod(false, new PtermMarking(false), new PnilTerminalMod(false))), new PsyntaxProduction(false, s("ext:kw"), s("host:Root"), l(s("ext:Kw")))));
+		final NRootSpec mda = new PgrammarRootSpec(false, new PconsGrammar(false, new Proot(false, s("grammar mda;"), l(), l(), new PconsAGDcls(false, new PcopperMdaDcl(false, new TCopperMDA(s("copper_mda"), null), s("test"), s("host:Root"), l(s("host")), l(s("ext"))), new PnilAGDcls(false))), new PnilGrammar(false)), s("mda"));
+		final ConsCell postOps = (ConsCell)new Pcompilation(false, new PconsGrammars(false, host, new PconsGrammars(false, ext, new PconsGrammars(false, mda, new PnilGrammars(false)))), new PnilGrammars(false), l(s("mda")), new PbuildEnv(false, s("gen/"))).decorate().synthesized(silver.compiler.driver.util.Init.silver_compiler_driver_util_postOps__ON__silver_compiler_driver_util_Compilation);
+		System.out.println("copper_mda test(host:Root in host) { ext }: " + ((NDriverAction)postOps.head()).decorate().synthesized(silver.compiler.driver.util.Init.silver_compiler_driver_util_run__ON__silver_compiler_driver_util_DriverAction));
 
 		final NEither ast = silver.reflect.PdeserializeAST.invoke(ctx, new StringCatter("<command line>"), new StringCatter(args[5]));
 		if (ast instanceof Pleft) {
