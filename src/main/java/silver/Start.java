@@ -21,6 +21,17 @@ public final class Start {
 		silver.reflect.Init.initAllStatics();
 		silver.rewrite.Init.initAllStatics();
 		silver.compiler.definition.flow.ast.Init.initAllStatics();
+		silver.compiler.definition.type.Init.initAllStatics();
+		silver.compiler.definition.env.Init.initAllStatics();
+		silver.compiler.definition.core.Init.initAllStatics();
+		silver.compiler.definition.type.syntax.Init.initAllStatics();
+		silver.compiler.extension.patternmatching.Init.initAllStatics();
+		silver.compiler.definition.flow.env.Init.initAllStatics();
+		silver.compiler.analysis.typechecking.core.Init.initAllStatics();
+		silver.compiler.driver.util.Init.initAllStatics();
+		silver.compiler.modification.let_fix.Init.initAllStatics();
+		silver.compiler.definition.flow.driver.Init.initAllStatics();
+		silver.compiler.extension.strategyattr.Init.initAllStatics();
 		silver.core.Init.init();
 		silver.langutil.Init.init();
 		silver.langutil.pp.Init.init();
@@ -30,6 +41,17 @@ public final class Start {
 		silver.reflect.Init.init();
 		silver.rewrite.Init.init();
 		silver.compiler.definition.flow.ast.Init.init();
+		silver.compiler.definition.type.Init.init();
+		silver.compiler.definition.env.Init.init();
+		silver.compiler.definition.core.Init.init();
+		silver.compiler.definition.type.syntax.Init.init();
+		silver.compiler.extension.patternmatching.Init.init();
+		silver.compiler.definition.flow.env.Init.init();
+		silver.compiler.analysis.typechecking.core.Init.init();
+		silver.compiler.driver.util.Init.init();
+		silver.compiler.modification.let_fix.Init.init();
+		silver.compiler.definition.flow.driver.Init.init();
+		silver.compiler.extension.strategyattr.Init.init();
 		silver.core.Init.postInit();
 		silver.langutil.Init.postInit();
 		silver.langutil.pp.Init.postInit();
@@ -39,5 +61,16 @@ public final class Start {
 		silver.reflect.Init.postInit();
 		silver.rewrite.Init.postInit();
 		silver.compiler.definition.flow.ast.Init.postInit();
+		silver.compiler.definition.type.Init.postInit();
+		silver.compiler.definition.env.Init.postInit();
+		silver.compiler.definition.core.Init.postInit();
+		silver.compiler.definition.type.syntax.Init.postInit();
+		silver.compiler.extension.patternmatching.Init.postInit();
+		silver.compiler.definition.flow.env.Init.postInit();
+		silver.compiler.analysis.typechecking.core.Init.postInit();
+		silver.compiler.driver.util.Init.postInit();
+		silver.compiler.modification.let_fix.Init.postInit();
+		silver.compiler.definition.flow.driver.Init.postInit();
+		silver.compiler.extension.strategyattr.Init.postInit();
 	}
 }

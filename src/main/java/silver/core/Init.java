@@ -1,6 +1,15 @@
 package silver.core;
 
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.FunctionTypeRep;
+import common.NodeFactory;
+import common.OriginContext;
 import common.RTTIManager;
+import common.Thunk;
+import common.TypeRep;
+import common.Util;
+import common.VarTypeRep;
 
 public class Init {
 	private static boolean preInit = false;
@@ -22,6 +31,7 @@ public class Init {
 	public static void postInit() {
 		if (postInit) return;
 		postInit = true;
+		RTTIManager.registerOccurs("silver:core:Maybe", "silver:core:isJust", false, silver_core_isJust__ON__silver_core_Maybe);
 		RTTIManager.registerOccurs("silver:core:MaybeT", "silver:core:run", false, silver_core_run__ON__silver_core_MaybeT);
 		RTTIManager.registerOccurs("silver:core:ParseResult", "silver:core:parseSuccess", false, silver_core_parseSuccess__ON__silver_core_ParseResult);
 		RTTIManager.registerOccurs("silver:core:ParseResult", "silver:core:parseErrors", false, silver_core_parseErrors__ON__silver_core_ParseResult);
@@ -29,6 +39,7 @@ public class Init {
 	}
 
 	private static void setupInheritedAttributes() {
+		NMaybe.occurs_syn[silver_core_isJust__ON__silver_core_Maybe] = "silver:core:isJust";
 		NMaybeT.occurs_syn[silver_core_run__ON__silver_core_MaybeT] = "silver:core:run";
 		NParseResult.occurs_syn[silver_core_parseSuccess__ON__silver_core_ParseResult] = "silver:core:parseSuccess";
 		NParseResult.occurs_syn[silver_core_parseErrors__ON__silver_core_ParseResult] = "silver:core:parseErrors";
@@ -73,6 +84,10 @@ public class Init {
 		RTTIManager.registerProduction(PparseFailed.prodleton);
 		RTTIManager.registerProduction(Ppair.prodleton);
 		PmaybeT.initProductionAttributeDefinitions();
+		// top.isJust = true;
+		Pjust.synthesizedAttributes[silver_core_isJust__ON__silver_core_Maybe] = (context) -> true;
+		// top.isJust = false;
+		Pnothing.synthesizedAttributes[silver_core_isJust__ON__silver_core_Maybe] = (context) -> false;
 		PparseSucceeded.initProductionAttributeDefinitions();
 		PparseFailed.initProductionAttributeDefinitions();
 	}
@@ -100,8 +115,24 @@ public class Init {
 	public static int count_inh__ON__Pair = 0;
 	public static int count_syn__ON__Pair = 0;
 
+	public static final int silver_core_isJust__ON__silver_core_Maybe = count_syn__ON__Maybe++;
 	public static final int silver_core_run__ON__silver_core_MaybeT = count_syn__ON__MaybeT++;
 	public static final int silver_core_parseSuccess__ON__silver_core_ParseResult = count_syn__ON__ParseResult++;
 	public static final int silver_core_parseErrors__ON__silver_core_ParseResult = count_syn__ON__ParseResult++;
 	public static final int silver_core_parseTree__ON__silver_core_ParseResult = count_syn__ON__ParseResult++;
+
+	// global fst :: (a ::= Pair<a b>) = \p -> p.fst;
+	public static final Thunk<NodeFactory<Object>> global_fst = new Thunk<>(() -> new NodeFactory<Object>() {
+		@Override
+		public Object invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
+			return ((Afst)Util.demandIndex(args, 0)).getAnno_silver_core_fst();
+		}
+		@Override
+		public TypeRep getType() {
+			final TypeRep a = new VarTypeRep(), b = new VarTypeRep();
+			return FunctionTypeRep.of(new TypeRep[] {new AppTypeRep(new AppTypeRep(new BaseTypeRep("silver:core:Pair"), a), b)}, a);
+		}
+		@Override
+		public String toString() { return "silver:core:fst"; }
+	});
 }

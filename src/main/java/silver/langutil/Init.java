@@ -36,10 +36,16 @@ public class Init {
 	}
 
 	private static void initProductionAttributeDefinitions() {
+		RTTIManager.registerNonterminal(NMessage.nonterminalton);
+		RTTIManager.registerProduction(Perr.prodleton);
+		RTTIManager.registerProduction(Pwrn.prodleton);
 		// top.unparse = s"${filename}:${toString(line)}:${toString(column)}"
 		Ploc.synthesizedAttributes[silver_langutil_unparse__ON__silver_core_Location] = (context) ->
 			new StringCatter(context.childAsIs(0) + ":" + context.childAsIs(1) + ":" + context.childAsIs(2));
 	}
+
+	public static int count_inh__ON__Message = 0;
+	public static int count_syn__ON__Message = 0;
 
 	public static final int silver_langutil_unparse__ON__silver_core_Location = silver.core.Init.count_syn__ON__Location++;
 }

@@ -1,0 +1,52 @@
+package silver.compiler.definition.core;
+
+import common.StringCatter;
+import common.BaseTypeRep;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.RTTIManager;
+import common.TypeRep;
+import silver.core.NOriginInfo;
+
+/**
+ * Production silver:compiler:definition:core:access.
+ */
+public final class Paccess extends NExpr {
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+
+	public Paccess(final NOriginInfo origin, final boolean isUnique, final Object c_e, final Object c_d, final Object c_q) {
+		super(origin, isUnique, c_e, c_d, c_q);
+	}
+	public Paccess(final boolean isUnique, final Object c_e, final Object c_d, final Object c_q) {
+		this(null, isUnique, c_e, c_d, c_q);
+	}
+
+
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = e.unparse ++ "." ++ q.unparse;
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = (context) -> new StringCatter(context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) + "." + context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur));
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public String getName() { return "silver:compiler:definition:core:access"; }
+	@Override
+	public TypeRep getType() { return FunctionTypeRep.params(factory.getType())[3]; }
+
+	public static final NodeFactory<NExpr> factory = new NodeFactory<NExpr>() {
+		@Override
+		public NExpr invoke(final OriginContext originCtx, final Object[] children, final Object[] annos) {
+			return new Paccess(originCtx.makeNewConstructionOrigin(true), false, children[0], children[1], children[2]);
+		}
+		@Override
+		public TypeRep getType() {
+			return FunctionTypeRep.of(new TypeRep[] {new BaseTypeRep("silver:compiler:definition:core:Expr"), new BaseTypeRep("silver:compiler:definition:core:Dot_t"), new BaseTypeRep("silver:compiler:definition:core:QNameAttrOccur")}, new String[] {}, new BaseTypeRep("silver:compiler:definition:core:Expr"));
+		}
+		@Override
+		public String toString() { return "silver:compiler:definition:core:access"; }
+	};
+	public static final RTTIManager.Prodleton<Paccess> prodleton = new RTTIManager.Prodleton<>("silver:compiler:definition:core:access", nonterminalton, factory);
+}

@@ -1,0 +1,51 @@
+package silver.compiler.definition.core;
+
+import common.BaseTypeRep;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.RTTIManager;
+import common.TypeRep;
+import silver.core.NOriginInfo;
+
+/**
+ * Production silver:compiler:definition:core:baseExpr.
+ */
+public final class PbaseExpr extends NExpr {
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+
+	public PbaseExpr(final NOriginInfo origin, final boolean isUnique, final Object c_q) {
+		super(origin, isUnique, c_q);
+	}
+	public PbaseExpr(final boolean isUnique, final Object c_q) {
+		this(null, isUnique, c_q);
+	}
+
+
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = q.unparse;
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = (context) -> context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public String getName() { return "silver:compiler:definition:core:baseExpr"; }
+	@Override
+	public TypeRep getType() { return FunctionTypeRep.params(factory.getType())[1]; }
+
+	public static final NodeFactory<NExpr> factory = new NodeFactory<NExpr>() {
+		@Override
+		public NExpr invoke(final OriginContext originCtx, final Object[] children, final Object[] annos) {
+			return new PbaseExpr(originCtx.makeNewConstructionOrigin(true), false, children[0]);
+		}
+		@Override
+		public TypeRep getType() {
+			return FunctionTypeRep.of(new TypeRep[] {new BaseTypeRep("silver:compiler:definition:core:QName")}, new String[] {}, new BaseTypeRep("silver:compiler:definition:core:Expr"));
+		}
+		@Override
+		public String toString() { return "silver:compiler:definition:core:baseExpr"; }
+	};
+	public static final RTTIManager.Prodleton<PbaseExpr> prodleton = new RTTIManager.Prodleton<>("silver:compiler:definition:core:baseExpr", nonterminalton, factory);
+}

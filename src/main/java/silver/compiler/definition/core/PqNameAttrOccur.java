@@ -1,0 +1,58 @@
+package silver.compiler.definition.core;
+
+import common.BaseTypeRep;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.RTTIManager;
+import common.TypeRep;
+import silver.core.NOriginInfo;
+
+/**
+ * Production silver:compiler:definition:core:qNameAttrOccur.
+ */
+public final class PqNameAttrOccur extends NQNameAttrOccur {
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[][] {new Lazy[NQName.num_inh_attrs]};
+
+	public PqNameAttrOccur(final NOriginInfo origin, final boolean isUnique, final Object c_at) {
+		super(origin, isUnique, c_at);
+	}
+	public PqNameAttrOccur(final boolean isUnique, final Object c_at) {
+		this(null, isUnique, c_at);
+	}
+
+
+	static void initProductionAttributeDefinitions() {
+		// top.name = at.name;
+		synthesizedAttributes[Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameAttrOccur] = (context) -> context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName);
+		// top.unparse = at.unparse;
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur] = (context) -> context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
+		// at.env = top.env;
+		childInheritedAttributes[0][Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = (context) -> context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QNameAttrOccur);
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+	@Override
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public String getName() { return "silver:compiler:definition:core:qNameAttrOccur"; }
+	@Override
+	public TypeRep getType() { return FunctionTypeRep.params(factory.getType())[1]; }
+
+	public static final NodeFactory<NQNameAttrOccur> factory = new NodeFactory<NQNameAttrOccur>() {
+		@Override
+		public NQNameAttrOccur invoke(final OriginContext originCtx, final Object[] children, final Object[] annos) {
+			return new PqNameAttrOccur(originCtx.makeNewConstructionOrigin(true), false, children[0]);
+		}
+		@Override
+		public TypeRep getType() {
+			return FunctionTypeRep.of(new TypeRep[] {new BaseTypeRep("silver:compiler:definition:core:QName")}, new String[] {}, new BaseTypeRep("silver:compiler:definition:core:QNameAttrOccur"));
+		}
+		@Override
+		public String toString() { return "silver:compiler:definition:core:qNameAttrOccur"; }
+	};
+	public static final RTTIManager.Prodleton<PqNameAttrOccur> prodleton = new RTTIManager.Prodleton<>("silver:compiler:definition:core:qNameAttrOccur", nonterminalton, factory);
+}

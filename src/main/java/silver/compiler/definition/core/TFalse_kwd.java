@@ -1,0 +1,17 @@
+package silver.compiler.definition.core;
+
+import common.StringCatter;
+import common.Terminal;
+import silver.core.NLocation;
+
+/**
+ * Terminal silver:compiler:definition:core:False_kwd.
+ */
+public final class TFalse_kwd extends Terminal {
+	public TFalse_kwd(final StringCatter lexeme, final NLocation location) {
+		super(lexeme, location);
+	}
+
+	@Override
+	public String getName() { return "silver:compiler:definition:core:False_kwd"; }
+}

@@ -1,0 +1,60 @@
+package silver.compiler.definition.type;
+
+import common.StringCatter;
+import common.BaseTypeRep;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.RTTIManager;
+import common.TypeRep;
+import silver.core.NOriginInfo;
+
+/**
+ * Production silver:compiler:definition:type:appType.
+ */
+public final class PappType extends NType {
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+
+	public PappType(final NOriginInfo origin, final boolean isUnique, final Object c_c, final Object c_a) {
+		super(origin, isUnique, c_c, c_a);
+	}
+	public PappType(final boolean isUnique, final Object c_c, final Object c_a) {
+		this(null, isUnique, c_c, c_a);
+	}
+
+
+	static void initProductionAttributeDefinitions() {
+		// top.typeName = c.typeName;
+		synthesizedAttributes[Init.silver_compiler_definition_type_typeName__ON__silver_compiler_definition_type_Type] = (context) -> context.childDecorated(0).synthesized(Init.silver_compiler_definition_type_typeName__ON__silver_compiler_definition_type_Type);
+		// top.typepp = c.typepp ++ "<" ++ a.typepp ++ ">" (one <...> for all arguments);
+		synthesizedAttributes[Init.silver_compiler_definition_type_typepp__ON__silver_compiler_definition_type_Type] = (context) -> new StringCatter(context.childAsIs(0) instanceof PappType ? context.childDecorated(0).synthesized(Init.silver_compiler_definition_type_typepp__ON__silver_compiler_definition_type_Type).toString().replaceFirst(">$", " " + context.childDecorated(1).synthesized(Init.silver_compiler_definition_type_typepp__ON__silver_compiler_definition_type_Type) + ">") : context.childDecorated(0).synthesized(Init.silver_compiler_definition_type_typepp__ON__silver_compiler_definition_type_Type) + "<" + context.childDecorated(1).synthesized(Init.silver_compiler_definition_type_typepp__ON__silver_compiler_definition_type_Type) + ">");
+		// top.isData = c.isData;
+		synthesizedAttributes[Init.silver_compiler_definition_type_isData__ON__silver_compiler_definition_type_Type] = (context) -> context.childDecorated(0).synthesized(Init.silver_compiler_definition_type_isData__ON__silver_compiler_definition_type_Type);
+		// top.isDecorable = c.isDecorable;
+		synthesizedAttributes[Init.silver_compiler_definition_type_isDecorable__ON__silver_compiler_definition_type_Type] = (context) -> context.childDecorated(0).synthesized(Init.silver_compiler_definition_type_isDecorable__ON__silver_compiler_definition_type_Type);
+		// top.baseType = c.baseType;
+		synthesizedAttributes[Init.silver_compiler_definition_type_baseType__ON__silver_compiler_definition_type_Type] = (context) -> context.childDecorated(0).synthesized(Init.silver_compiler_definition_type_baseType__ON__silver_compiler_definition_type_Type);
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public String getName() { return "silver:compiler:definition:type:appType"; }
+	@Override
+	public TypeRep getType() { return FunctionTypeRep.params(factory.getType())[2]; }
+
+	public static final NodeFactory<NType> factory = new NodeFactory<NType>() {
+		@Override
+		public NType invoke(final OriginContext originCtx, final Object[] children, final Object[] annos) {
+			return new PappType(originCtx.makeNewConstructionOrigin(true), false, children[0], children[1]);
+		}
+		@Override
+		public TypeRep getType() {
+			return FunctionTypeRep.of(new TypeRep[] {new BaseTypeRep("silver:compiler:definition:type:Type"), new BaseTypeRep("silver:compiler:definition:type:Type")}, new String[] {}, new BaseTypeRep("silver:compiler:definition:type:Type"));
+		}
+		@Override
+		public String toString() { return "silver:compiler:definition:type:appType"; }
+	};
+	public static final RTTIManager.Prodleton<PappType> prodleton = new RTTIManager.Prodleton<>("silver:compiler:definition:type:appType", nonterminalton, factory);
+}

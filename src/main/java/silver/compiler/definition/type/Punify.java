@@ -1,0 +1,25 @@
+package silver.compiler.definition.type;
+
+import common.ConsCell;
+import common.Node;
+import common.OriginContext;
+import common.StringCatter;
+import common.Util;
+import silver.core.Ppair;
+
+/**
+ * Function silver:compiler:definition:type:unify: the substitution making the two types equal, or a failing one
+ * (simplified: a type variable binds to the other type, other types must print the same).
+ */
+public final class Punify {
+	public static NSubstitution invoke(final OriginContext originCtx, final Object te1, final Object te2) {
+		final Node t1 = (Node)Util.demand(te1), t2 = (Node)Util.demand(te2);
+		if (t1 instanceof PvarType || t2 instanceof PvarType) {
+			final boolean v1 = t1 instanceof PvarType;
+			return new Psubst(false, new ConsCell(new Ppair(false, (v1 ? t1 : t2).getChild(0), v1 ? t2 : t1), ConsCell.nil), ConsCell.nil);
+		}
+		final String p1 = PprettyType.invoke(originCtx, t1).toString(), p2 = PprettyType.invoke(originCtx, t2).toString();
+		return p1.equals(p2) ? PemptySubst.invoke(originCtx)
+			: new Psubst(false, ConsCell.nil, new ConsCell(new StringCatter("Tried to unify conflicting types " + p1 + " and " + p2), ConsCell.nil));
+	}
+}

@@ -1,0 +1,52 @@
+package silver.compiler.extension.patternmatching;
+
+import common.StringCatter;
+import common.BaseTypeRep;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.RTTIManager;
+import common.TypeRep;
+import silver.core.NOriginInfo;
+
+/**
+ * Production silver:compiler:extension:patternmatching:matchRule_c.
+ */
+public final class PmatchRule_c extends NMatchRule {
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+
+	public PmatchRule_c(final NOriginInfo origin, final boolean isUnique, final Object c_pt, final Object c_arr, final Object c_e) {
+		super(origin, isUnique, c_pt, c_arr, c_e);
+	}
+	public PmatchRule_c(final boolean isUnique, final Object c_pt, final Object c_arr, final Object c_e) {
+		this(null, isUnique, c_pt, c_arr, c_e);
+	}
+
+
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = pt.unparse ++ " -> " ++ e.unparse;
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MatchRule] = (context) -> new StringCatter(context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_PatternList) + " -> " + context.childDecorated(2).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr));
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public String getName() { return "silver:compiler:extension:patternmatching:matchRule_c"; }
+	@Override
+	public TypeRep getType() { return FunctionTypeRep.params(factory.getType())[3]; }
+
+	public static final NodeFactory<NMatchRule> factory = new NodeFactory<NMatchRule>() {
+		@Override
+		public NMatchRule invoke(final OriginContext originCtx, final Object[] children, final Object[] annos) {
+			return new PmatchRule_c(originCtx.makeNewConstructionOrigin(true), false, children[0], children[1], children[2]);
+		}
+		@Override
+		public TypeRep getType() {
+			return FunctionTypeRep.of(new TypeRep[] {new BaseTypeRep("silver:compiler:extension:patternmatching:PatternList"), new BaseTypeRep("silver:compiler:extension:patternmatching:Arrow_kwd"), new BaseTypeRep("silver:compiler:definition:core:Expr")}, new String[] {}, new BaseTypeRep("silver:compiler:extension:patternmatching:MatchRule"));
+		}
+		@Override
+		public String toString() { return "silver:compiler:extension:patternmatching:matchRule_c"; }
+	};
+	public static final RTTIManager.Prodleton<PmatchRule_c> prodleton = new RTTIManager.Prodleton<>("silver:compiler:extension:patternmatching:matchRule_c", nonterminalton, factory);
+}

@@ -1,0 +1,51 @@
+package silver.compiler.extension.patternmatching;
+
+import common.BaseTypeRep;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.RTTIManager;
+import common.TypeRep;
+import silver.core.NOriginInfo;
+
+/**
+ * Production silver:compiler:extension:patternmatching:patternList_one.
+ */
+public final class PpatternList_one extends NPatternList {
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+
+	public PpatternList_one(final NOriginInfo origin, final boolean isUnique, final Object c_p) {
+		super(origin, isUnique, c_p);
+	}
+	public PpatternList_one(final boolean isUnique, final Object c_p) {
+		this(null, isUnique, c_p);
+	}
+
+
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = p.unparse;
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_PatternList] = (context) -> context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern);
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public String getName() { return "silver:compiler:extension:patternmatching:patternList_one"; }
+	@Override
+	public TypeRep getType() { return FunctionTypeRep.params(factory.getType())[1]; }
+
+	public static final NodeFactory<NPatternList> factory = new NodeFactory<NPatternList>() {
+		@Override
+		public NPatternList invoke(final OriginContext originCtx, final Object[] children, final Object[] annos) {
+			return new PpatternList_one(originCtx.makeNewConstructionOrigin(true), false, children[0]);
+		}
+		@Override
+		public TypeRep getType() {
+			return FunctionTypeRep.of(new TypeRep[] {new BaseTypeRep("silver:compiler:extension:patternmatching:Pattern")}, new String[] {}, new BaseTypeRep("silver:compiler:extension:patternmatching:PatternList"));
+		}
+		@Override
+		public String toString() { return "silver:compiler:extension:patternmatching:patternList_one"; }
+	};
+	public static final RTTIManager.Prodleton<PpatternList_one> prodleton = new RTTIManager.Prodleton<>("silver:compiler:extension:patternmatching:patternList_one", nonterminalton, factory);
+}
