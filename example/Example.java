@@ -81,6 +81,10 @@ public class Example {
 		final NFlowDefs facts = new PconsFlow(false, new PprodFlowDef(false, new StringCatter("Expr"), new StringCatter("plus")), new PconsFlow(false, new PsynEq(false, new StringCatter("plus"), new StringCatter("pp"), ConsCell.nil, true), new PnilFlow(false)));
 		System.out.println("synTreeContribs of [prodFlowDef(Expr, plus), synEq(plus, pp, [], true)] = " + show(facts.synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_synTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDefs)));
 
+		final Object frame = new silver.compiler.definition.core.PproductionContext(false, new silver.compiler.definition.env.PnamedSignature(false, new StringCatter("g:pair"), ConsCell.nil, new silver.compiler.definition.env.PnamedSignatureElement(false, new StringCatter("top"), new silver.compiler.definition.type.PnonterminalType(false, new StringCatter("g:Pair"), ConsCell.nil, false, false)), ConsCell.nil));
+		final common.Node idT = (common.Node)new silver.compiler.extension.strategyattr.Pid(false, new StringCatter("g:id")).decorate(common.TopNode.singleton, common.Util.populateInh(silver.compiler.extension.strategyattr.NStrategyExpr.num_inh_attrs, new int[] {silver.compiler.extension.strategyattr.Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr}, new common.Lazy[] {c -> frame}), null).synthesized(silver.compiler.extension.strategyattr.Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		System.out.println("strategy id, evaluated in production g:pair, translates to " + idT.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr));
+
 		final NEither ast = silver.reflect.PdeserializeAST.invoke(ctx, new StringCatter("<command line>"), new StringCatter(args[5]));
 		if (ast instanceof Pleft) {
 			System.out.println("parse error: " + ast.getChild(0));

@@ -77,14 +77,12 @@ public class Init {
 		RTTIManager.registerProduction(PprodDcl.prodleton);
 		RTTIManager.registerProduction(PlhsDcl.prodleton);
 		RTTIManager.registerProduction(PsynDcl.prodleton);
-		RTTIManager.registerProduction(PinhDcl.prodleton);
 		RTTIManager.registerProduction(PoccursDcl.prodleton);
 		PnamedSignature.initProductionAttributeDefinitions();
 		PnamedSignatureElement.initProductionAttributeDefinitions();
 		PprodDcl.initProductionAttributeDefinitions();
 		PlhsDcl.initProductionAttributeDefinitions();
 		PsynDcl.initProductionAttributeDefinitions();
-		PinhDcl.initProductionAttributeDefinitions();
 	}
 
 	public static int count_inh__ON__Env = 0;

@@ -62,7 +62,6 @@ public class Init {
 		RTTIManager.registerProduction(PstarKind.prodleton);
 		RTTIManager.registerProduction(PtyVar.prodleton);
 		RTTIManager.registerProduction(PpolyType.prodleton);
-		RTTIManager.registerProduction(PmonoType.prodleton);
 		RTTIManager.registerProduction(Psubst.prodleton);
 		PnonterminalType.initProductionAttributeDefinitions();
 		PappType.initProductionAttributeDefinitions();
@@ -70,7 +69,6 @@ public class Init {
 		PerrorType.initProductionAttributeDefinitions();
 		PintType.initProductionAttributeDefinitions();
 		PpolyType.initProductionAttributeDefinitions();
-		PmonoType.initProductionAttributeDefinitions();
 		Psubst.initProductionAttributeDefinitions();
 	}
 
