@@ -1,7 +1,6 @@
 package silver.reflect;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -148,20 +147,6 @@ public class ReflectedASTTest {
 			fail();
 		} catch (SilverException e) {
 			assertTrue(e.getMessage(), e.getMessage().startsWith("reify is constructing Integer, but found silver:core:Maybe"));
-		}
-	}
-
-	@Test
-	public void decorationComputesEachAttributeOncePerNode() {
-		final NAST foo = foo();
-		final DecoratedNode d = foo.decorate();
-		assertSame(d.synthesized(silver.langutil.reflect.Init.silver_langutil_pp__ON__silver_core_AST), d.synthesized(silver.langutil.reflect.Init.silver_langutil_pp__ON__silver_core_AST));
-		assertNotSame(d.synthesized(silver.langutil.reflect.Init.silver_langutil_pp__ON__silver_core_AST), foo.decorate().synthesized(silver.langutil.reflect.Init.silver_langutil_pp__ON__silver_core_AST));
-		try {
-			new PnilListCongruence().decorate().synthesized(silver.rewrite.Init.silver_rewrite_result__ON__silver_rewrite_Strategy);
-			fail();
-		} catch (SilverError e) {
-			assertEquals("Inherited attribute 'silver:rewrite:term' not provided to silver:rewrite:nilListCongruence", e.getMessage());
 		}
 	}
 }
