@@ -12,6 +12,8 @@ import silver.compiler.definition.concrete_syntax.ast.*;
 import silver.compiler.definition.core.*;
 import silver.compiler.definition.flow.ast.*;
 import silver.compiler.driver.util.*;
+import silver.compiler.extension.templating.*;
+import silver.compiler.extension.templating.syntax.*;
 import silver.compiler.modification.copper_mda.*;
 import silver.core.*;
 
@@ -96,6 +98,10 @@ public class Example {
 		final Object frame = new silver.compiler.definition.core.PproductionContext(false, new silver.compiler.definition.env.PnamedSignature(false, new StringCatter("g:pair"), ConsCell.nil, new silver.compiler.definition.env.PnamedSignatureElement(false, new StringCatter("top"), new silver.compiler.definition.type.PnonterminalType(false, new StringCatter("g:Pair"), ConsCell.nil, false, false)), ConsCell.nil));
 		final common.Node idT = (common.Node)new silver.compiler.extension.strategyattr.Pid(false, new StringCatter("g:id")).decorate(common.TopNode.singleton, common.Util.populateInh(silver.compiler.extension.strategyattr.NStrategyExpr.num_inh_attrs, new int[] {silver.compiler.extension.strategyattr.Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr}, new common.Lazy[] {c -> frame}), null).synthesized(silver.compiler.extension.strategyattr.Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr);
 		System.out.println("strategy id, evaluated in production g:pair, translates to " + idT.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr));
+
+		final NNonWater esc = new Pnonwater(false, new TOpenEscape_t(s("${"), null), new PbaseExpr(false, PqName.invoke(ctx, s("name"))), new TCloseEscape_t(s("}"), null));
+		final common.DecoratedNode tmpl = new PsingleLineTemplateExpr(false, new TSLTemplate_kwd(s("s\""), null), new PsingleLineTemplateString(false, new PsingleLineBodyCons(false, new PsingleLineItemWaterEscape(false, new PsingleLineWater(false, new TQuoteWater_t(s("Hello, "), null)), esc), new PsingleLineBodyOneWater(false, new PsingleLineWater(false, new TQuoteWater_t(s("!"), null)))), new TDoubleQuote_t(s("\""), null))).decorate();
+		System.out.println(tmpl.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) + " stands for " + tmpl.forward().synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr));
 
 		final NEither ast = silver.reflect.PdeserializeAST.invoke(ctx, new StringCatter("<command line>"), new StringCatter(args[5]));
 		if (ast instanceof Pleft) {

@@ -114,6 +114,7 @@ public class Init {
 	public static int count_syn__ON__ParseResult = 0;
 	public static int count_inh__ON__Pair = 0;
 	public static int count_syn__ON__Pair = 0;
+	public static int count_local__ON__silver_core_nonterminalAST = 0;
 
 	public static final int silver_core_isJust__ON__silver_core_Maybe = count_syn__ON__Maybe++;
 	public static final int silver_core_run__ON__silver_core_MaybeT = count_syn__ON__MaybeT++;

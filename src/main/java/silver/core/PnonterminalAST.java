@@ -13,6 +13,8 @@ import common.TypeRep;
  */
 public final class PnonterminalAST extends NAST {
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final int num_local_attrs = Init.count_local__ON__silver_core_nonterminalAST;
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 
 	public PnonterminalAST(final boolean isUnique, final Object c_prodName, final Object c_children, final Object c_annotations) {
 		super(isUnique, c_prodName, c_children, c_annotations);
@@ -20,6 +22,10 @@ public final class PnonterminalAST extends NAST {
 
 	@Override
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public int getNumberOfLocalAttrs() { return num_local_attrs; }
+	@Override
+	public Lazy getLocal(final int index) { return localAttributes[index]; }
 	@Override
 	public String getName() { return "silver:core:nonterminalAST"; }
 	@Override

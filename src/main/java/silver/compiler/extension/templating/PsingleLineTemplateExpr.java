@@ -1,0 +1,64 @@
+package silver.compiler.extension.templating;
+
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.Node;
+import common.NodeFactory;
+import common.OriginContext;
+import common.RTTIManager;
+import common.StringCatter;
+import common.Terminal;
+import common.TypeRep;
+import silver.compiler.definition.core.NExpr;
+import silver.core.NOriginInfo;
+
+/**
+ * Production silver:compiler:extension:templating:singleLineTemplateExpr.
+ */
+public final class PsingleLineTemplateExpr extends NExpr {
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+
+	public PsingleLineTemplateExpr(final NOriginInfo origin, final boolean isUnique, final Object c_k, final Object c_t) {
+		super(origin, isUnique, c_k, c_t);
+	}
+	public PsingleLineTemplateExpr(final boolean isUnique, final Object c_k, final Object c_t) {
+		this(null, isUnique, c_k, c_t);
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = $1.lexeme ++ t.unparse;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = (context) -> new StringCatter(((Terminal)context.childAsIs(0)).lexeme + "" + context.childDecorated(1).synthesized(silver.compiler.extension.templating.syntax.Init.silver_langutil_unparse__ON__silver_compiler_extension_templating_syntax_SingleLineTemplateString));
+	}
+
+	@Override
+	public boolean hasForward() { return true; }
+	// forwards to foldr1(stringAppendCall, t.stringTemplate);
+	@Override
+	public Node evalForward(final DecoratedNode context) {
+		return PstringAppendCall.foldr1(context, (ConsCell)context.childDecorated(1).synthesized(Init.silver_compiler_extension_templating_stringTemplate__ON__silver_compiler_extension_templating_syntax_SingleLineTemplateString));
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public String getName() { return "silver:compiler:extension:templating:singleLineTemplateExpr"; }
+	@Override
+	public TypeRep getType() { return FunctionTypeRep.params(factory.getType())[2]; }
+
+	public static final NodeFactory<NExpr> factory = new NodeFactory<NExpr>() {
+		@Override
+		public NExpr invoke(final OriginContext originCtx, final Object[] children, final Object[] annos) {
+			return new PsingleLineTemplateExpr(originCtx.makeNewConstructionOrigin(true), false, children[0], children[1]);
+		}
+		@Override
+		public TypeRep getType() {
+			return FunctionTypeRep.of(new TypeRep[] {new BaseTypeRep("silver:compiler:extension:templating:SLTemplate_kwd"), new BaseTypeRep("silver:compiler:extension:templating:syntax:SingleLineTemplateString")}, new String[] {}, new BaseTypeRep("silver:compiler:definition:core:Expr"));
+		}
+		@Override
+		public String toString() { return "silver:compiler:extension:templating:singleLineTemplateExpr"; }
+	};
+	public static final RTTIManager.Prodleton<PsingleLineTemplateExpr> prodleton = new RTTIManager.Prodleton<>("silver:compiler:extension:templating:singleLineTemplateExpr", nonterminalton, factory);
+}

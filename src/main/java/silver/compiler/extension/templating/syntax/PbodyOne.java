@@ -1,0 +1,46 @@
+package silver.compiler.extension.templating.syntax;
+
+import common.BaseTypeRep;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.RTTIManager;
+import common.TypeRep;
+
+/**
+ * Production silver:compiler:extension:templating:syntax:bodyOne.
+ */
+public final class PbodyOne extends NTemplateStringBody {
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+
+	public PbodyOne(final boolean isUnique, final Object c_h) {
+		super(isUnique, c_h);
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = h.unparse;
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_templating_syntax_TemplateStringBody] = (context) -> context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_templating_syntax_TemplateStringBodyItem);
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public String getName() { return "silver:compiler:extension:templating:syntax:bodyOne"; }
+	@Override
+	public TypeRep getType() { return FunctionTypeRep.params(factory.getType())[1]; }
+
+	public static final NodeFactory<NTemplateStringBody> factory = new NodeFactory<NTemplateStringBody>() {
+		@Override
+		public NTemplateStringBody invoke(final OriginContext originCtx, final Object[] children, final Object[] annos) {
+			return new PbodyOne(false, children[0]);
+		}
+		@Override
+		public TypeRep getType() {
+			return FunctionTypeRep.of(new TypeRep[] {new BaseTypeRep("silver:compiler:extension:templating:syntax:TemplateStringBodyItem")}, new String[] {}, new BaseTypeRep("silver:compiler:extension:templating:syntax:TemplateStringBody"));
+		}
+		@Override
+		public String toString() { return "silver:compiler:extension:templating:syntax:bodyOne"; }
+	};
+	public static final RTTIManager.Prodleton<PbodyOne> prodleton = new RTTIManager.Prodleton<>("silver:compiler:extension:templating:syntax:bodyOne", nonterminalton, factory);
+}
