@@ -5,8 +5,9 @@ package common;
  */
 public final class Util {
 	/** The value of a child, argument or local, forcing it if it is still a thunk. */
-	public static Object demand(final Object o) {
-		return o instanceof Thunk ? ((Thunk<?>)o).eval() : o;
+	@SuppressWarnings("unchecked")
+	public static <T> T demand(final Object o) {
+		return (T)(o instanceof Thunk ? ((Thunk<?>)o).eval() : o);
 	}
 
 	/** Forces argument i and keeps its value in place. */

@@ -33,6 +33,9 @@ public final class Start {
 		silver.compiler.modification.let_fix.Init.initAllStatics();
 		silver.compiler.definition.flow.driver.Init.initAllStatics();
 		silver.compiler.extension.strategyattr.Init.initAllStatics();
+		silver.compiler.translation.java.type.Init.initAllStatics();
+		silver.compiler.translation.java.core.Init.initAllStatics();
+		silver.compiler.modification.primitivepattern.Init.initAllStatics();
 		silver.core.Init.init();
 		silver.langutil.Init.init();
 		silver.langutil.pp.Init.init();
@@ -54,6 +57,9 @@ public final class Start {
 		silver.compiler.modification.let_fix.Init.init();
 		silver.compiler.definition.flow.driver.Init.init();
 		silver.compiler.extension.strategyattr.Init.init();
+		silver.compiler.translation.java.type.Init.init();
+		silver.compiler.translation.java.core.Init.init();
+		silver.compiler.modification.primitivepattern.Init.init();
 		silver.core.Init.postInit();
 		silver.langutil.Init.postInit();
 		silver.langutil.pp.Init.postInit();
@@ -75,5 +81,8 @@ public final class Start {
 		silver.compiler.modification.let_fix.Init.postInit();
 		silver.compiler.definition.flow.driver.Init.postInit();
 		silver.compiler.extension.strategyattr.Init.postInit();
+		silver.compiler.translation.java.type.Init.postInit();
+		silver.compiler.translation.java.core.Init.postInit();
+		silver.compiler.modification.primitivepattern.Init.postInit();
 	}
 }

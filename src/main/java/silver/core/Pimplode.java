@@ -14,7 +14,7 @@ public final class Pimplode {
 		for (ConsCell c = (ConsCell)Util.demand(l); !c.nil(); c = c.tail()) {
 			sb.append(c.head());
 			if (!c.tail().nil())
-				sb.append(Util.demand(sep));
+				sb.append((Object)Util.demand(sep));
 		}
 		return new StringCatter(sb.toString());
 	}

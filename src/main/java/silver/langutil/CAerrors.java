@@ -7,7 +7,7 @@ import common.Lazy;
 import common.Thunk;
 
 /**
- * Collection attribute silver:langutil:errors, a list: the base (:=) appended with each piece (<-).
+ * Collection attribute silver:langutil:errors, a list: the base (:=, else []) appended with each piece (<-).
  */
 public class CAerrors extends CollectionAttribute {
 	public CAerrors(final int index) {
@@ -15,7 +15,7 @@ public class CAerrors extends CollectionAttribute {
 
 	@Override
 	public Object eval(final DecoratedNode context) {
-		ConsCell result = (ConsCell)base.eval(context);
+		ConsCell result = base == null ? ConsCell.nil : (ConsCell)base.eval(context);
 		for (final Lazy piece : pieces)
 			result = result.append(new Thunk<Object>(() -> piece.eval(context)));
 		return result;

@@ -9,6 +9,6 @@ import common.Util;
  */
 public final class PnativeToString {
 	public static StringCatter invoke(final OriginContext originCtx, final Object x) {
-		return new StringCatter(String.valueOf(Util.demand(x)));
+		return new StringCatter(String.valueOf((Object)Util.demand(x)));
 	}
 }

@@ -2,6 +2,8 @@ package silver.compiler.definition.core;
 
 import silver.langutil.PerrFromOrigin;
 import silver.compiler.definition.env.NValueDclInfo;
+import silver.compiler.definition.type.PerrorType;
+import silver.compiler.definition.type.PmonoType;
 import common.StringCatter;
 import common.Node;
 import common.ConsCell;
@@ -37,6 +39,11 @@ public final class PcustomLookup extends NQNameLookup {
 		synthesizedAttributes[Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup] = (context) -> ((ConsCell)context.childAsIs(1)).head();
 		// top.fullName = if top.found then top.dcl.fullName else "undeclared:" ++ kind ++ ":" ++ name;
 		synthesizedAttributes[Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup] = (context) -> (Boolean)context.synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup) ? ((Node)context.synthesized(Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate().synthesized(context.synthesized(Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup) instanceof NValueDclInfo ? silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo : silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo) : new StringCatter("undeclared:" + context.childAsIs(0) + ":" + context.childAsIs(2));
+		// top.dcls = dcls;
+		synthesizedAttributes[Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup] = (context) -> context.childAsIs(1);
+		// top.typeScheme = if top.found then top.dcl.typeScheme else monoType(errorType());
+		synthesizedAttributes[Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup] = (context) -> !(Boolean)context.synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup) ? new PmonoType(false, new PerrorType(false))
+			: ((Node)context.synthesized(Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate().synthesized(context.synthesized(Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup) instanceof NValueDclInfo ? silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo : silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo);
 		// top.errors := if top.found then [] else [errFromOrigin(top, "Undeclared " ++ kind ++ " '" ++ name ++ "'.")];
 		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup] = (context) -> (Boolean)context.synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup) ? ConsCell.nil : new ConsCell(PerrFromOrigin.invoke(context.originCtx, context.getNode(), new StringCatter("Undeclared " + context.childAsIs(0) + " '" + context.childAsIs(2) + "'.")), ConsCell.nil);
 	}

@@ -1,0 +1,50 @@
+package silver.compiler.definition.env;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.RTTIManager;
+import common.TypeRep;
+
+/**
+ * Production silver:compiler:definition:env:inhDcl.
+ */
+public final class PinhDcl extends NAttributeDclInfo {
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+
+	public PinhDcl(final boolean isUnique, final Object c_fn, final Object c_bound, final Object c_ty) {
+		super(isUnique, c_fn, c_bound, c_ty);
+	}
+
+
+	static void initProductionAttributeDefinitions() {
+		// top.fullName = fn;
+		synthesizedAttributes[Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = (context) -> context.childAsIs(0);
+		// top.isInherited = true;
+		synthesizedAttributes[Init.silver_compiler_definition_env_isInherited__ON__silver_compiler_definition_env_AttributeDclInfo] = (context) -> true;
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public String getName() { return "silver:compiler:definition:env:inhDcl"; }
+	@Override
+	public TypeRep getType() { return FunctionTypeRep.params(factory.getType())[3]; }
+
+	public static final NodeFactory<NAttributeDclInfo> factory = new NodeFactory<NAttributeDclInfo>() {
+		@Override
+		public NAttributeDclInfo invoke(final OriginContext originCtx, final Object[] children, final Object[] annos) {
+			return new PinhDcl(false, children[0], children[1], children[2]);
+		}
+		@Override
+		public TypeRep getType() {
+			return FunctionTypeRep.of(new TypeRep[] {new BaseTypeRep("String"), new AppTypeRep(new BaseTypeRep("[]"), new BaseTypeRep("silver:compiler:definition:type:TyVar")), new BaseTypeRep("silver:compiler:definition:type:Type")}, new String[] {}, new BaseTypeRep("silver:compiler:definition:env:AttributeDclInfo"));
+		}
+		@Override
+		public String toString() { return "silver:compiler:definition:env:inhDcl"; }
+	};
+	public static final RTTIManager.Prodleton<PinhDcl> prodleton = new RTTIManager.Prodleton<>("silver:compiler:definition:env:inhDcl", nonterminalton, factory);
+}
