@@ -36,6 +36,9 @@ public final class Start {
 		silver.compiler.metatranslation.Init.initAllStatics();
 		silver.compiler.extension.templating.syntax.Init.initAllStatics();
 		silver.compiler.extension.templating.Init.initAllStatics();
+		silver.compiler.translation.java.type.Init.initAllStatics();
+		silver.compiler.translation.java.core.Init.initAllStatics();
+		silver.compiler.modification.primitivepattern.Init.initAllStatics();
 		silver.core.Init.init();
 		silver.langutil.Init.init();
 		silver.langutil.pp.Init.init();
@@ -60,6 +63,9 @@ public final class Start {
 		silver.compiler.metatranslation.Init.init();
 		silver.compiler.extension.templating.syntax.Init.init();
 		silver.compiler.extension.templating.Init.init();
+		silver.compiler.translation.java.type.Init.init();
+		silver.compiler.translation.java.core.Init.init();
+		silver.compiler.modification.primitivepattern.Init.init();
 		silver.core.Init.postInit();
 		silver.langutil.Init.postInit();
 		silver.langutil.pp.Init.postInit();
@@ -84,5 +90,8 @@ public final class Start {
 		silver.compiler.metatranslation.Init.postInit();
 		silver.compiler.extension.templating.syntax.Init.postInit();
 		silver.compiler.extension.templating.Init.postInit();
+		silver.compiler.translation.java.type.Init.postInit();
+		silver.compiler.translation.java.core.Init.postInit();
+		silver.compiler.modification.primitivepattern.Init.postInit();
 	}
 }
