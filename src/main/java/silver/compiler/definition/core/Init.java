@@ -67,6 +67,27 @@ public class Init {
 		RTTIManager.registerOccurs("silver:compiler:definition:core:BlockContext", "silver:compiler:definition:env:fullName", false, silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext);
 		RTTIManager.registerOccurs("silver:compiler:definition:core:AppExprs", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs);
 		RTTIManager.registerOccurs("silver:compiler:definition:core:AppExpr", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionStmt", "silver:compiler:definition:core:grammarName", true, silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionStmt);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionStmt", "silver:compiler:definition:env:compiledGrammars", true, silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_ProductionStmt);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionStmt", "silver:compiler:definition:env:config", true, silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionStmt);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionStmt", "silver:compiler:definition:core:frame", true, silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionStmt", "silver:compiler:definition:env:env", true, silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionStmt", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionStmt", "silver:compiler:definition:core:forwardExpr", false, silver_compiler_definition_core_forwardExpr__ON__silver_compiler_definition_core_ProductionStmt);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionStmt", "silver:compiler:definition:core:returnExpr", false, silver_compiler_definition_core_returnExpr__ON__silver_compiler_definition_core_ProductionStmt);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:DefLHS", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:Exprs", "silver:compiler:definition:core:frame", true, silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Exprs);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:Exprs", "silver:compiler:definition:core:grammarName", true, silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Exprs);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:Exprs", "silver:compiler:definition:env:config", true, silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Exprs);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:Exprs", "silver:compiler:definition:env:env", true, silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Exprs);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:Exprs", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_Exprs);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:Exprs", "silver:compiler:definition:core:rawExprs", false, silver_compiler_definition_core_rawExprs__ON__silver_compiler_definition_core_Exprs);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:QNameAttrOccur", "silver:compiler:definition:type:typerep", false, silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_QNameAttrOccur);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:Expr", "silver:compiler:definition:type:typerep", false, silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:LambdaRHS", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_LambdaRHS);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:LambdaRHS", "silver:compiler:definition:env:inputElements", false, silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_LambdaRHS);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:LambdaRHSElem", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_LambdaRHSElem);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:LambdaRHSElem", "silver:compiler:definition:env:inputElements", false, silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_LambdaRHSElem);
 	}
 
 	private static void setupInheritedAttributes() {
@@ -103,6 +124,27 @@ public class Init {
 		NBlockContext.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext] = "silver:compiler:definition:env:fullName";
 		NAppExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs] = "silver:langutil:unparse";
 		NAppExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr] = "silver:langutil:unparse";
+		NProductionStmt.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionStmt] = "silver:compiler:definition:core:grammarName";
+		NProductionStmt.occurs_inh[silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_ProductionStmt] = "silver:compiler:definition:env:compiledGrammars";
+		NProductionStmt.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionStmt] = "silver:compiler:definition:env:config";
+		NProductionStmt.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt] = "silver:compiler:definition:core:frame";
+		NProductionStmt.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt] = "silver:compiler:definition:env:env";
+		NProductionStmt.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = "silver:langutil:unparse";
+		NProductionStmt.occurs_syn[silver_compiler_definition_core_forwardExpr__ON__silver_compiler_definition_core_ProductionStmt] = "silver:compiler:definition:core:forwardExpr";
+		NProductionStmt.occurs_syn[silver_compiler_definition_core_returnExpr__ON__silver_compiler_definition_core_ProductionStmt] = "silver:compiler:definition:core:returnExpr";
+		NDefLHS.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS] = "silver:langutil:unparse";
+		NExprs.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Exprs] = "silver:compiler:definition:core:frame";
+		NExprs.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Exprs] = "silver:compiler:definition:core:grammarName";
+		NExprs.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Exprs] = "silver:compiler:definition:env:config";
+		NExprs.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Exprs] = "silver:compiler:definition:env:env";
+		NExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_Exprs] = "silver:langutil:unparse";
+		NExprs.occurs_syn[silver_compiler_definition_core_rawExprs__ON__silver_compiler_definition_core_Exprs] = "silver:compiler:definition:core:rawExprs";
+		NQNameAttrOccur.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_QNameAttrOccur] = "silver:compiler:definition:type:typerep";
+		NExpr.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = "silver:compiler:definition:type:typerep";
+		NLambdaRHS.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_LambdaRHS] = "silver:langutil:unparse";
+		NLambdaRHS.occurs_syn[silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_LambdaRHS] = "silver:compiler:definition:env:inputElements";
+		NLambdaRHSElem.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_LambdaRHSElem] = "silver:langutil:unparse";
+		NLambdaRHSElem.occurs_syn[silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_LambdaRHSElem] = "silver:compiler:definition:env:inputElements";
 	}
 
 	private static void initProductionAttributeDefinitions() {
@@ -167,6 +209,27 @@ public class Init {
 		PstringConst.initProductionAttributeDefinitions();
 		PproductionContext.initProductionAttributeDefinitions();
 		PcustomLookup.initProductionAttributeDefinitions();
+		RTTIManager.registerNonterminal(NProductionStmt.nonterminalton);
+		RTTIManager.registerNonterminal(NDefLHS.nonterminalton);
+		RTTIManager.registerNonterminal(NExprs.nonterminalton);
+		RTTIManager.registerNonterminal(NLambdaRHS.nonterminalton);
+		RTTIManager.registerNonterminal(NLambdaRHSElem.nonterminalton);
+		RTTIManager.registerProduction(PsynthesizedAttributeDef.prodleton);
+		RTTIManager.registerProduction(PerrorAttributeDef.prodleton);
+		RTTIManager.registerProduction(PlhsDefLHS.prodleton);
+		RTTIManager.registerProduction(PexprsSingle.prodleton);
+		RTTIManager.registerProduction(Plambdap.prodleton);
+		RTTIManager.registerProduction(PlambdaRHSCons.prodleton);
+		RTTIManager.registerProduction(PlambdaRHSNil.prodleton);
+		RTTIManager.registerProduction(PlambdaRHSElemIdTy.prodleton);
+		PsynthesizedAttributeDef.initProductionAttributeDefinitions();
+		PerrorAttributeDef.initProductionAttributeDefinitions();
+		PlhsDefLHS.initProductionAttributeDefinitions();
+		PexprsSingle.initProductionAttributeDefinitions();
+		Plambdap.initProductionAttributeDefinitions();
+		PlambdaRHSCons.initProductionAttributeDefinitions();
+		PlambdaRHSNil.initProductionAttributeDefinitions();
+		PlambdaRHSElemIdTy.initProductionAttributeDefinitions();
 	}
 
 	public static int count_inh__ON__Root = 0;
@@ -195,6 +258,16 @@ public class Init {
 	public static int count_syn__ON__AppExprs = 0;
 	public static int count_inh__ON__AppExpr = 0;
 	public static int count_syn__ON__AppExpr = 0;
+	public static int count_inh__ON__ProductionStmt = 0;
+	public static int count_syn__ON__ProductionStmt = 0;
+	public static int count_inh__ON__DefLHS = 0;
+	public static int count_syn__ON__DefLHS = 0;
+	public static int count_inh__ON__Exprs = 0;
+	public static int count_syn__ON__Exprs = 0;
+	public static int count_inh__ON__LambdaRHS = 0;
+	public static int count_syn__ON__LambdaRHS = 0;
+	public static int count_inh__ON__LambdaRHSElem = 0;
+	public static int count_syn__ON__LambdaRHSElem = 0;
 
 	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Root = count_inh__ON__Root++;
 	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcls = count_inh__ON__AGDcls++;
@@ -229,4 +302,25 @@ public class Init {
 	public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext = count_syn__ON__BlockContext++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs = count_syn__ON__AppExprs++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr = count_syn__ON__AppExpr++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionStmt = count_inh__ON__ProductionStmt++;
+	public static final int silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_ProductionStmt = count_inh__ON__ProductionStmt++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionStmt = count_inh__ON__ProductionStmt++;
+	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt = count_inh__ON__ProductionStmt++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt = count_inh__ON__ProductionStmt++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt = count_syn__ON__ProductionStmt++;
+	public static final int silver_compiler_definition_core_forwardExpr__ON__silver_compiler_definition_core_ProductionStmt = count_syn__ON__ProductionStmt++;
+	public static final int silver_compiler_definition_core_returnExpr__ON__silver_compiler_definition_core_ProductionStmt = count_syn__ON__ProductionStmt++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS = count_syn__ON__DefLHS++;
+	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Exprs = count_inh__ON__Exprs++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Exprs = count_inh__ON__Exprs++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Exprs = count_inh__ON__Exprs++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Exprs = count_inh__ON__Exprs++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_Exprs = count_syn__ON__Exprs++;
+	public static final int silver_compiler_definition_core_rawExprs__ON__silver_compiler_definition_core_Exprs = count_syn__ON__Exprs++;
+	public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_QNameAttrOccur = count_syn__ON__QNameAttrOccur++;
+	public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr = count_syn__ON__Expr++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_LambdaRHS = count_syn__ON__LambdaRHS++;
+	public static final int silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_LambdaRHS = count_syn__ON__LambdaRHS++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_LambdaRHSElem = count_syn__ON__LambdaRHSElem++;
+	public static final int silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_LambdaRHSElem = count_syn__ON__LambdaRHSElem++;
 }

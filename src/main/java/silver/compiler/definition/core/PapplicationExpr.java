@@ -2,6 +2,10 @@ package silver.compiler.definition.core;
 
 import common.StringCatter;
 import common.BaseTypeRep;
+import common.Node;
+import silver.compiler.definition.type.PappType;
+import silver.compiler.definition.type.PerrorType;
+import silver.compiler.definition.type.PfunctionType;
 import common.FunctionTypeRep;
 import common.Lazy;
 import common.NodeFactory;
@@ -27,6 +31,14 @@ public final class PapplicationExpr extends NExpr {
 	static void initProductionAttributeDefinitions() {
 		// top.unparse = e.unparse ++ "(" ++ es.unparse ++ ")";
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = (context) -> new StringCatter(context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) + "(" + context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs) + ")");
+		// top.typerep = the result type of e.typerep (simplified: the arguments are not checked against its parameters);
+		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = (context) -> {
+			final Object ft = context.childDecorated(0).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr);
+			Object c = ft;
+			while (c instanceof PappType)
+				c = ((Node)c).getChild(0);
+			return c instanceof PfunctionType && ft instanceof PappType ? ((Node)ft).getChild(1) : new PerrorType(false);
+		};
 	}
 
 	@Override

@@ -1,6 +1,9 @@
 package silver.compiler.definition.core;
 
 import common.BaseTypeRep;
+import common.DecoratedNode;
+import common.Node;
+import silver.compiler.definition.type.PerrorType;
 import common.FunctionTypeRep;
 import common.Lazy;
 import common.NodeFactory;
@@ -14,6 +17,7 @@ import silver.core.NOriginInfo;
  */
 public final class PbaseExpr extends NExpr {
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[][] {new Lazy[NQName.num_inh_attrs]};
 
 	public PbaseExpr(final NOriginInfo origin, final boolean isUnique, final Object c_q) {
 		super(origin, isUnique, c_q);
@@ -26,8 +30,17 @@ public final class PbaseExpr extends NExpr {
 	static void initProductionAttributeDefinitions() {
 		// top.unparse = q.unparse;
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = (context) -> context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
+		// top.typerep = if q.lookupValue.found then q.lookupValue.dcl.typeScheme.typerep else errorType();
+		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = (context) -> {
+			final DecoratedNode l = ((Node)context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).decorate();
+			return (Boolean)l.synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup) ? ((Node)((Node)l.synthesized(Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate().synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo)).decorate().synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType) : new PerrorType(false);
+		};
+		// q.env = top.env;
+		childInheritedAttributes[0][Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = (context) -> context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr);
 	}
 
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
 	@Override
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	@Override

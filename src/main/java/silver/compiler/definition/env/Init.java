@@ -41,6 +41,7 @@ public class Init {
 		RTTIManager.registerOccurs("silver:compiler:definition:env:AttributeDclInfo", "silver:compiler:definition:env:fullName", false, silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo);
 		RTTIManager.registerOccurs("silver:compiler:definition:env:AttributeDclInfo", "silver:compiler:definition:env:isSynthesized", false, silver_compiler_definition_env_isSynthesized__ON__silver_compiler_definition_env_AttributeDclInfo);
 		RTTIManager.registerOccurs("silver:compiler:definition:env:AttributeDclInfo", "silver:compiler:definition:env:typeScheme", false, silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo);
+		RTTIManager.registerOccurs("silver:compiler:definition:env:ValueDclInfo", "silver:compiler:definition:env:typeScheme", false, silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo);
 	}
 
 	private static void setupInheritedAttributes() {
@@ -57,6 +58,7 @@ public class Init {
 		NAttributeDclInfo.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = "silver:compiler:definition:env:fullName";
 		NAttributeDclInfo.occurs_syn[silver_compiler_definition_env_isSynthesized__ON__silver_compiler_definition_env_AttributeDclInfo] = "silver:compiler:definition:env:isSynthesized";
 		NAttributeDclInfo.occurs_syn[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo] = "silver:compiler:definition:env:typeScheme";
+		NValueDclInfo.occurs_syn[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo] = "silver:compiler:definition:env:typeScheme";
 	}
 
 	private static void initProductionAttributeDefinitions() {
@@ -83,6 +85,11 @@ public class Init {
 		PprodDcl.initProductionAttributeDefinitions();
 		PlhsDcl.initProductionAttributeDefinitions();
 		PsynDcl.initProductionAttributeDefinitions();
+		RTTIManager.registerNonterminal(NInstDclInfo.nonterminalton);
+		RTTIManager.registerProduction(PchildDcl.prodleton);
+		RTTIManager.registerProduction(PinstDcl.prodleton);
+		RTTIManager.registerProduction(PinstDef.prodleton);
+		PchildDcl.initProductionAttributeDefinitions();
 	}
 
 	public static int count_inh__ON__Env = 0;
@@ -99,6 +106,8 @@ public class Init {
 	public static int count_syn__ON__AttributeDclInfo = 0;
 	public static int count_inh__ON__OccursDclInfo = 0;
 	public static int count_syn__ON__OccursDclInfo = 0;
+	public static int count_inh__ON__InstDclInfo = 0;
+	public static int count_syn__ON__InstDclInfo = 0;
 
 	public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature = count_syn__ON__NamedSignature++;
 	public static final int silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature = count_syn__ON__NamedSignature++;
@@ -113,4 +122,5 @@ public class Init {
 	public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo = count_syn__ON__AttributeDclInfo++;
 	public static final int silver_compiler_definition_env_isSynthesized__ON__silver_compiler_definition_env_AttributeDclInfo = count_syn__ON__AttributeDclInfo++;
 	public static final int silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo = count_syn__ON__AttributeDclInfo++;
+	public static final int silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo = count_syn__ON__ValueDclInfo++;
 }

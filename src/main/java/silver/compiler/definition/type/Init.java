@@ -70,6 +70,7 @@ public class Init {
 		PintType.initProductionAttributeDefinitions();
 		PpolyType.initProductionAttributeDefinitions();
 		Psubst.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PfunctionType.prodleton);
 	}
 
 	public static int count_inh__ON__Type = 0;

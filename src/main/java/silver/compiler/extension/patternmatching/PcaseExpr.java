@@ -29,6 +29,8 @@ public final class PcaseExpr extends NExpr {
 	static void initProductionAttributeDefinitions() {
 		// top.unparse = "case " ++ implode(", ", map((.unparse), es)) ++ " of " ++ implode(" | ", map((.unparse), ml)) ++ " end";
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = (context) -> new StringCatter("case " + unparses(context.childAsIs(0), silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr, ", ") + " of " + unparses(context.childAsIs(1), Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_AbstractMatchRule, " | ") + " end");
+		// top.typerep = retType;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = (context) -> context.childAsIs(4);
 	}
 
 	/** The unparses of a list of trees (or decorated trees), separated. */

@@ -26,6 +26,8 @@ public final class PmRuleList_one extends NMRuleList {
 	static void initProductionAttributeDefinitions() {
 		// top.unparse = m.unparse;
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MRuleList] = (context) -> context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MatchRule);
+		// top.matchRuleList = m.matchRuleList;
+		synthesizedAttributes[Init.silver_compiler_extension_patternmatching_matchRuleList__ON__silver_compiler_extension_patternmatching_MRuleList] = (context) -> context.childDecorated(0).synthesized(Init.silver_compiler_extension_patternmatching_matchRuleList__ON__silver_compiler_extension_patternmatching_MatchRule);
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package silver.compiler.extension.patternmatching;
 
 import common.StringCatter;
 import common.BaseTypeRep;
+import common.ConsCell;
 import common.FunctionTypeRep;
 import common.Lazy;
 import common.NodeFactory;
@@ -9,6 +10,7 @@ import common.OriginContext;
 import common.RTTIManager;
 import common.TypeRep;
 import silver.core.NOriginInfo;
+import silver.core.Pnothing;
 
 /**
  * Production silver:compiler:extension:patternmatching:matchRule_c.
@@ -27,6 +29,8 @@ public final class PmatchRule_c extends NMatchRule {
 	static void initProductionAttributeDefinitions() {
 		// top.unparse = pt.unparse ++ " -> " ++ e.unparse;
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MatchRule] = (context) -> new StringCatter(context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_PatternList) + " -> " + context.childDecorated(2).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr));
+		// top.matchRuleList = [matchRule(pt.patternList, nothing(), e)];
+		synthesizedAttributes[Init.silver_compiler_extension_patternmatching_matchRuleList__ON__silver_compiler_extension_patternmatching_MatchRule] = (context) -> new ConsCell(new PmatchRule(false, context.childDecoratedSynthesizedLazy(0, Init.silver_compiler_extension_patternmatching_patternList__ON__silver_compiler_extension_patternmatching_PatternList), new Pnothing(false), context.childAsIsLazy(2)), ConsCell.nil);
 	}
 
 	@Override

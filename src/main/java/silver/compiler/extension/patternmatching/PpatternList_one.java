@@ -1,6 +1,7 @@
 package silver.compiler.extension.patternmatching;
 
 import common.BaseTypeRep;
+import common.ConsCell;
 import common.FunctionTypeRep;
 import common.Lazy;
 import common.NodeFactory;
@@ -26,6 +27,8 @@ public final class PpatternList_one extends NPatternList {
 	static void initProductionAttributeDefinitions() {
 		// top.unparse = p.unparse;
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_PatternList] = (context) -> context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern);
+		// top.patternList = [p];
+		synthesizedAttributes[Init.silver_compiler_extension_patternmatching_patternList__ON__silver_compiler_extension_patternmatching_PatternList] = (context) -> new ConsCell(context.childDecorated(0), ConsCell.nil);
 	}
 
 	@Override

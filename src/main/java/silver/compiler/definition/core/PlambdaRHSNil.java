@@ -1,0 +1,54 @@
+package silver.compiler.definition.core;
+
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.StringCatter;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.RTTIManager;
+import common.TypeRep;
+import silver.core.NOriginInfo;
+
+/**
+ * Production silver:compiler:definition:core:lambdaRHSNil.
+ */
+public final class PlambdaRHSNil extends NLambdaRHS {
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+
+	public PlambdaRHSNil(final NOriginInfo origin, final boolean isUnique) {
+		super(origin, isUnique);
+	}
+	public PlambdaRHSNil(final boolean isUnique) {
+		this(null, isUnique);
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = "";
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_LambdaRHS] = (context) -> new StringCatter("");
+		// top.inputElements = [];
+		synthesizedAttributes[Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_LambdaRHS] = (context) -> ConsCell.nil;
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public String getName() { return "silver:compiler:definition:core:lambdaRHSNil"; }
+	@Override
+	public TypeRep getType() { return FunctionTypeRep.params(factory.getType())[0]; }
+
+	public static final NodeFactory<NLambdaRHS> factory = new NodeFactory<NLambdaRHS>() {
+		@Override
+		public NLambdaRHS invoke(final OriginContext originCtx, final Object[] children, final Object[] annos) {
+			return new PlambdaRHSNil(originCtx.makeNewConstructionOrigin(true), false);
+		}
+		@Override
+		public TypeRep getType() {
+			return FunctionTypeRep.of(new TypeRep[] {}, new String[] {}, new BaseTypeRep("silver:compiler:definition:core:LambdaRHS"));
+		}
+		@Override
+		public String toString() { return "silver:compiler:definition:core:lambdaRHSNil"; }
+	};
+	public static final RTTIManager.Prodleton<PlambdaRHSNil> prodleton = new RTTIManager.Prodleton<>("silver:compiler:definition:core:lambdaRHSNil", nonterminalton, factory);
+}

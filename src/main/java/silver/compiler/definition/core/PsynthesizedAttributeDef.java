@@ -1,0 +1,58 @@
+package silver.compiler.definition.core;
+
+import common.BaseTypeRep;
+import common.DecoratedNode;
+import common.StringCatter;
+import common.DecoratedTypeRep;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.RTTIManager;
+import common.TypeRep;
+import silver.core.NOriginInfo;
+
+/**
+ * Production silver:compiler:definition:core:synthesizedAttributeDef.
+ */
+public final class PsynthesizedAttributeDef extends NProductionStmt {
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+
+	public PsynthesizedAttributeDef(final NOriginInfo origin, final boolean isUnique, final Object c_dl, final Object c_attr, final Object c_e) {
+		super(origin, isUnique, c_dl, c_attr, c_e);
+	}
+	public PsynthesizedAttributeDef(final boolean isUnique, final Object c_dl, final Object c_attr, final Object c_e) {
+		this(null, isUnique, c_dl, c_attr, c_e);
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = dl.unparse ++ "." ++ attr.unparse ++ " = " ++ e.unparse ++ ";";
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = (context) -> unparse(context, 0);
+	}
+
+	/** dl.unparse ++ "." ++ attr.unparse ++ " = " ++ e.unparse ++ ";", for the children dl, attr, e from the given index on. */
+	static StringCatter unparse(final DecoratedNode context, final int i) {
+		return new StringCatter(context.childDecorated(i).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS) + "." + context.childDecorated(i + 1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur) + " = " + context.childDecorated(i + 2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) + ";");
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public String getName() { return "silver:compiler:definition:core:synthesizedAttributeDef"; }
+	@Override
+	public TypeRep getType() { return FunctionTypeRep.params(factory.getType())[3]; }
+
+	public static final NodeFactory<NProductionStmt> factory = new NodeFactory<NProductionStmt>() {
+		@Override
+		public NProductionStmt invoke(final OriginContext originCtx, final Object[] children, final Object[] annos) {
+			return new PsynthesizedAttributeDef(originCtx.makeNewConstructionOrigin(true), false, children[0], children[1], children[2]);
+		}
+		@Override
+		public TypeRep getType() {
+			return FunctionTypeRep.of(new TypeRep[] {new DecoratedTypeRep(new BaseTypeRep("silver:compiler:definition:core:DefLHS")), new DecoratedTypeRep(new BaseTypeRep("silver:compiler:definition:core:QNameAttrOccur")), new BaseTypeRep("silver:compiler:definition:core:Expr")}, new String[] {}, new BaseTypeRep("silver:compiler:definition:core:ProductionStmt"));
+		}
+		@Override
+		public String toString() { return "silver:compiler:definition:core:synthesizedAttributeDef"; }
+	};
+	public static final RTTIManager.Prodleton<PsynthesizedAttributeDef> prodleton = new RTTIManager.Prodleton<>("silver:compiler:definition:core:synthesizedAttributeDef", nonterminalton, factory);
+}
