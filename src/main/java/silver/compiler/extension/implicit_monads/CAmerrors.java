@@ -1,0 +1,22 @@
+package silver.compiler.extension.implicit_monads;
+
+import common.CollectionAttribute;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+
+/**
+ * Collection attribute silver:compiler:extension:implicit_monads:merrors, the errors of the monadic rewriting: the base (:=) ++ each piece (<-).
+ */
+public class CAmerrors extends CollectionAttribute {
+	public CAmerrors(final int index) {
+	}
+
+	@Override
+	public Object eval(final DecoratedNode context) {
+		ConsCell result = (ConsCell)base.eval(context);
+		for (final Lazy piece : pieces)
+			result = result.append(piece.eval(context));
+		return result;
+	}
+}

@@ -1,0 +1,182 @@
+package silver.compiler.extension.implicit_monads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static silver.compiler.definition.core.Init.*;
+
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+import common.StringCatter;
+import common.TopNode;
+import common.Util;
+import silver.compiler.definition.core.NExpr;
+import silver.compiler.definition.core.NProductionStmt;
+import silver.compiler.definition.core.NQNameAttrOccur;
+import silver.compiler.definition.core.PbaseExpr;
+import silver.compiler.definition.core.PerrorAttributeDef;
+import silver.compiler.definition.core.PexprsSingle;
+import silver.compiler.definition.core.PlhsDefLHS;
+import silver.compiler.definition.core.PnameIdLower;
+import silver.compiler.definition.core.PqName;
+import silver.compiler.definition.core.PqNameAttrOccur;
+import silver.compiler.definition.core.PsynthesizedAttributeDef;
+import silver.compiler.definition.core.TEnd_kwd;
+import silver.compiler.definition.core.TIdLower_t;
+import silver.compiler.definition.env.PattrDef;
+import silver.compiler.definition.env.PchildDcl;
+import silver.compiler.definition.env.PemptyEnv;
+import silver.compiler.definition.env.PinstDcl;
+import silver.compiler.definition.env.PinstDef;
+import silver.compiler.definition.env.PnewScopeEnv;
+import silver.compiler.definition.env.PsynDcl;
+import silver.compiler.definition.env.PvalueDef;
+import silver.compiler.definition.type.PappType;
+import silver.compiler.definition.type.PemptySubst;
+import silver.compiler.definition.type.PintType;
+import silver.compiler.definition.type.PnonterminalType;
+import silver.compiler.definition.type.PprettyType;
+import silver.compiler.extension.patternmatching.PmRuleList_cons;
+import silver.compiler.extension.patternmatching.PmRuleList_one;
+import silver.compiler.extension.patternmatching.PmatchRule_c;
+import silver.compiler.extension.patternmatching.PpatternList_one;
+import silver.compiler.extension.patternmatching.PvarPattern;
+import silver.compiler.extension.patternmatching.TArrow_kwd;
+import silver.compiler.extension.patternmatching.TOf_kwd;
+import silver.compiler.extension.patternmatching.TOpt_Vbar_t;
+import silver.compiler.extension.patternmatching.TVbar_kwd;
+import silver.core.PbogusLoc;
+import silver.core.Pnothing;
+
+/**
+ * Implicit monads: implicit synthesized and inherited attribute definitions, and case_any.
+ */
+public class ImplicitMonadsTest {
+	private static Object env, subst;
+
+	@BeforeClass
+	public static void start() {
+		silver.Start.grammars();
+		subst = PemptySubst.invoke(null);
+		// m, a, b :: Maybe<Integer>; i :: Integer; attributes val :: Maybe<Integer>, bad :: Either<Integer Integer>; Maybe is a Monad and a MonadPlus, Either<Integer> only a Monad
+		env = new PnewScopeEnv(false, ConsCell.fromList(Arrays.asList(child("m", maybeInt()), child("a", maybeInt()), child("b", maybeInt()), child("i", new PintType(false)),
+			new PattrDef(false, new PsynDcl(false, s("val"), ConsCell.nil, maybeInt())), new PattrDef(false, new PsynDcl(false, s("bad"), ConsCell.nil, eitherInt())), inst("Monad", nt("silver:core:Maybe")), inst("MonadPlus", nt("silver:core:Maybe")),
+			inst("Monad", new PappType(false, nt("silver:core:Either"), new PintType(false))))), new PemptyEnv(false));
+	}
+
+	private static StringCatter s(final String t) { return new StringCatter(t); }
+	private static Object nt(final String n) { return new PnonterminalType(false, s(n), ConsCell.nil, true, false); }
+	private static Object maybeInt() { return new PappType(false, nt("silver:core:Maybe"), new PintType(false)); }
+	private static Object eitherInt() { return new PappType(false, new PappType(false, nt("silver:core:Either"), new PintType(false)), new PintType(false)); }
+	private static Object child(final String n, final Object ty) { return new PvalueDef(false, new PchildDcl(false, s(n), ty)); }
+	private static Object inst(final String c, final Object ty) { return new PinstDef(false, new PinstDcl(false, s("silver:core:" + c), ty)); }
+	private static NExpr ref(final String n) { return new PbaseExpr(false, PqName.invoke(null, s(n))); }
+	private static String unparse(final DecoratedNode d, final int i) { return d.synthesized(i).toString(); }
+	private static String pp(final Object t) { return PprettyType.invoke(null, t).toString(); }
+
+	private static DecoratedNode stmt(final boolean syn, final NExpr e) { return stmt(syn, "val", e); }
+
+	/** top.attr = e, as an implicit equation of the given production (synthesized or inherited), decorated in env. */
+	private static DecoratedNode stmt(final boolean syn, final String a, final NExpr e) {
+		final DecoratedNode dl = new PlhsDefLHS(false, PqName.invoke(null, s("top"))).decorate();
+		final DecoratedNode attr = new PqNameAttrOccur(false, PqName.invoke(null, s(a))).decorate(TopNode.singleton,
+			Util.populateInh(NQNameAttrOccur.num_inh_attrs, new int[] {silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QNameAttrOccur}, new Lazy[] {c -> env}), null);
+		final Node p = syn ? new PimplicitSynAttributeDef(dl, attr, e) : new PimplicitInhAttributeDef(dl, attr, e);
+		return p.decorate(TopNode.singleton, Util.populateInh(NProductionStmt.num_inh_attrs, new int[] {silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt,
+			silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt}, new Lazy[] {c -> env, c -> subst}), null);
+	}
+
+	/** case_any m of x -> a | y -> b end, decorated in env with the expected monad. */
+	private static DecoratedNode mcase(final Object expected) {
+		return mcaseTree().decorate(TopNode.singleton, Util.populateInh(NExpr.num_inh_attrs, new int[] {silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr,
+			Init.silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr, Init.silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_Expr},
+			new Lazy[] {c -> env, c -> expected, c -> subst}), null);
+	}
+
+	private static NExpr mcaseTree() {
+		final Node ml = new PmRuleList_cons(false, rule("x", "a"), new TVbar_kwd(s("|"), PbogusLoc.invoke(null)), new PmRuleList_one(false, rule("y", "b")));
+		return new PmcaseExpr_c(new TMCase_kwd(s("case_any"), PbogusLoc.invoke(null)), new PexprsSingle(false, ref("m")), new TOf_kwd(s("of"), PbogusLoc.invoke(null)),
+			new TOpt_Vbar_t(s(""), PbogusLoc.invoke(null)), ml, new TEnd_kwd(s("end"), PbogusLoc.invoke(null)));
+	}
+
+	private static Node rule(final String v, final String e) {
+		return new PmatchRule_c(false, new PpatternList_one(false, new PvarPattern(false, new PnameIdLower(false, new TIdLower_t(s(v), PbogusLoc.invoke(null))))), new TArrow_kwd(s("->"), PbogusLoc.invoke(null)), ref(e));
+	}
+
+	private static final int UNPARSE = silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt, UNPARSE_E = silver_langutil_unparse__ON__silver_compiler_definition_core_Expr;
+
+	@Test
+	public void implicitEquationsUnparseAndContributeNothing() {
+		for (final boolean syn : new boolean[] {true, false}) {
+			final DecoratedNode d = stmt(syn, ref("m"));
+			assertEquals("top.val = m;", unparse(d, UNPARSE));
+			assertEquals(ConsCell.nil, d.synthesized(silver_compiler_definition_core_forwardExpr__ON__silver_compiler_definition_core_ProductionStmt));
+			assertEquals(ConsCell.nil, d.synthesized(silver_compiler_definition_core_returnExpr__ON__silver_compiler_definition_core_ProductionStmt));
+			assertEquals(false, d.synthesized(silver.compiler.modification.copper.Init.silver_compiler_modification_copper_containsPluck__ON__silver_compiler_definition_core_ProductionStmt));
+		}
+	}
+
+	@Test
+	public void implicitEquationsPassTheExpectedMonadDown() {
+		for (final boolean syn : new boolean[] {true, false}) {
+			final DecoratedNode e = stmt(syn, ref("m")).childDecorated(2);
+			assertEquals("silver:core:Maybe<Integer>", pp(e.inherited(Init.silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr)));
+			assertEquals(subst, e.inherited(Init.silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_Expr));
+			assertEquals(subst, e.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr));
+			assertEquals(true, e.inherited(silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr));
+			assertEquals(false, e.inherited(silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_alwaysDecorated__ON__silver_compiler_definition_core_Expr));
+			assertTrue(e.inherited(silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_decSiteVertexInfo__ON__silver_compiler_definition_core_Expr) instanceof Pnothing);
+		}
+	}
+
+	@Test
+	public void implicitEquationsForwardToPlainDefinitions() {
+		// m is of the attribute's monad: kept; i is not: returned into the monad
+		for (final boolean syn : new boolean[] {true, false}) {
+			final DecoratedNode m = stmt(syn, ref("m")).forward(), i = stmt(syn, ref("i")).forward();
+			assertTrue(m.getNode() instanceof PsynthesizedAttributeDef);
+			assertEquals("top.val = m;", unparse(m, UNPARSE));
+			assertEquals("top.val = silver:core:pure(i);", unparse(i, UNPARSE));
+		}
+	}
+
+	@Test
+	public void caseAnyUnparseTypeAndScrutineeNames() {
+		final DecoratedNode d = mcase(maybeInt());
+		assertEquals("case_any m of x -> a | y -> b end", unparse(d, UNPARSE_E));
+		assertTrue(pp(d.synthesized(Init.silver_compiler_extension_implicit_monads_mtyperep__ON__silver_compiler_definition_core_Expr)).matches("silver:core:Maybe<a\\d+>"));
+		final ConsCell names = (ConsCell)d.localAsIs(Init.silver_compiler_extension_implicit_monads_Case_sv_390_8_newNames__ON__silver_compiler_extension_implicit_monads_mcaseExpr_c);
+		final ConsCell exprs = (ConsCell)d.localAsIs(Init.silver_compiler_extension_implicit_monads_Case_sv_392_8_nameExprs__ON__silver_compiler_extension_implicit_monads_mcaseExpr_c);
+		assertEquals(1, names.length());
+		assertTrue(names.head().toString().matches("__sv_mcase_var_\\d+"));
+		assertEquals(names.head().toString(), ((Node)exprs.head()).decorate().synthesized(UNPARSE_E).toString());
+	}
+
+	@Test
+	public void caseAnyOverAMaybeBindsItAndCombinesTheBranchesWithPlus() {
+		final DecoratedNode d = mcase(maybeInt());
+		assertEquals(ConsCell.nil, d.synthesized(Init.silver_compiler_extension_implicit_monads_merrors__ON__silver_compiler_definition_core_Expr));
+		final String n = ((ConsCell)d.localAsIs(Init.silver_compiler_extension_implicit_monads_Case_sv_390_8_newNames__ON__silver_compiler_extension_implicit_monads_mcaseExpr_c)).head().toString();
+		final String rw = ((Node)d.synthesized(Init.silver_compiler_extension_implicit_monads_monadRewritten__ON__silver_compiler_definition_core_Expr)).decorate().synthesized(UNPARSE_E).toString();
+		final String branch = "\\\\" + n + "::a\\d+ -> case " + n + " of %s -> %s end\\(" + n + "\\)";
+		assertTrue(rw, rw.matches("silver:core:bind\\(m, \\\\" + n + "::Integer -> silver:core:alt\\(" + String.format(branch, "x", "a") + ", " + String.format(branch, "y", "b") + "\\)\\)"));
+	}
+
+	@Test
+	public void caseAnyOutsideAMonadPlusIsAnError() {
+		final DecoratedNode d = mcase(eitherInt());
+		final ConsCell errs = (ConsCell)d.synthesized(Init.silver_compiler_extension_implicit_monads_merrors__ON__silver_compiler_definition_core_Expr);
+		assertEquals(1, errs.length());
+		assertEquals("silver:core:Either<Integer> is not an instance of MonadPlus and cannot be used with case_any", ((Node)errs.head()).getChild(1).toString());
+		// an implicit equation holding it forwards to an erroneous definition
+		final DecoratedNode f = stmt(true, "bad", mcaseTree()).forward();
+		assertTrue(f.getNode() instanceof PerrorAttributeDef);
+		assertTrue(unparse(f, UNPARSE).startsWith("top.bad = "));
+	}
+}
