@@ -39,6 +39,7 @@ public final class Start {
 		silver.compiler.translation.java.type.Init.initAllStatics();
 		silver.compiler.translation.java.core.Init.initAllStatics();
 		silver.compiler.modification.primitivepattern.Init.initAllStatics();
+		silver.compiler.extension.implicit_monads.Init.initAllStatics();
 		silver.core.Init.init();
 		silver.langutil.Init.init();
 		silver.langutil.pp.Init.init();
@@ -66,6 +67,7 @@ public final class Start {
 		silver.compiler.translation.java.type.Init.init();
 		silver.compiler.translation.java.core.Init.init();
 		silver.compiler.modification.primitivepattern.Init.init();
+		silver.compiler.extension.implicit_monads.Init.init();
 		silver.core.Init.postInit();
 		silver.langutil.Init.postInit();
 		silver.langutil.pp.Init.postInit();
@@ -93,5 +95,6 @@ public final class Start {
 		silver.compiler.translation.java.type.Init.postInit();
 		silver.compiler.translation.java.core.Init.postInit();
 		silver.compiler.modification.primitivepattern.Init.postInit();
+		silver.compiler.extension.implicit_monads.Init.postInit();
 	}
 }

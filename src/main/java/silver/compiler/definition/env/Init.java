@@ -96,6 +96,11 @@ public class Init {
 		// aspect default production top::AttributeDclInfo ::= { top.isInherited = false; top.isTranslation = false; }
 		NAttributeDclInfo.defaultSynthesizedAttributes[silver_compiler_definition_env_isInherited__ON__silver_compiler_definition_env_AttributeDclInfo] = (context) -> false;
 		NAttributeDclInfo.defaultSynthesizedAttributes[silver_compiler_definition_env_isTranslation__ON__silver_compiler_definition_env_AttributeDclInfo] = (context) -> false;
+		RTTIManager.registerNonterminal(NInstDclInfo.nonterminalton);
+		RTTIManager.registerProduction(PchildDcl.prodleton);
+		RTTIManager.registerProduction(PinstDcl.prodleton);
+		RTTIManager.registerProduction(PinstDef.prodleton);
+		PchildDcl.initProductionAttributeDefinitions();
 	}
 
 	public static int count_inh__ON__Env = 0;
@@ -112,6 +117,8 @@ public class Init {
 	public static int count_syn__ON__AttributeDclInfo = 0;
 	public static int count_inh__ON__OccursDclInfo = 0;
 	public static int count_syn__ON__OccursDclInfo = 0;
+	public static int count_inh__ON__InstDclInfo = 0;
+	public static int count_syn__ON__InstDclInfo = 0;
 
 	public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature = count_syn__ON__NamedSignature++;
 	public static final int silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature = count_syn__ON__NamedSignature++;

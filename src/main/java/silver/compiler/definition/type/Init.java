@@ -78,6 +78,7 @@ public class Init {
 		PmonoType.initProductionAttributeDefinitions();
 		// aspect default production top::Type ::= { top.isError = false; }
 		NType.defaultSynthesizedAttributes[silver_compiler_definition_type_isError__ON__silver_compiler_definition_type_Type] = (context) -> false;
+		RTTIManager.registerProduction(PfunctionType.prodleton);
 	}
 
 	public static int count_inh__ON__Type = 0;
