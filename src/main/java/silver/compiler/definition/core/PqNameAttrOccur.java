@@ -1,12 +1,16 @@
 package silver.compiler.definition.core;
 
 import common.BaseTypeRep;
+import common.DecoratedNode;
 import common.FunctionTypeRep;
 import common.Lazy;
+import common.Node;
 import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
 import common.TypeRep;
+
+import silver.compiler.definition.type.PerrorType;
 import silver.core.NOriginInfo;
 
 /**
@@ -31,6 +35,13 @@ public final class PqNameAttrOccur extends NQNameAttrOccur {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur] = (context) -> context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
 		// at.env = top.env;
 		childInheritedAttributes[0][Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = (context) -> context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QNameAttrOccur);
+		// top.typerep = if at.lookupAttribute.found then at.lookupAttribute.dcl.typeScheme.typerep else errorType();  (the declared type, not yet instantiated on attrFor)
+		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_QNameAttrOccur] = (context) -> {
+			final DecoratedNode l = ((Node)context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).decorate();
+			return (Boolean)l.synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup)
+				? ((Node)((Node)l.synthesized(Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType)
+				: new PerrorType(false);
+		};
 	}
 
 	@Override

@@ -2,12 +2,14 @@ package silver.compiler.definition.core;
 
 import common.Terminal;
 import common.BaseTypeRep;
+import common.ConsCell;
 import common.FunctionTypeRep;
 import common.Lazy;
 import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
 import common.TypeRep;
+import silver.compiler.definition.type.PstringType;
 import silver.core.NOriginInfo;
 
 /**
@@ -27,6 +29,10 @@ public final class PstringConst extends NExpr {
 	static void initProductionAttributeDefinitions() {
 		// top.unparse = s.lexeme;
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = (context) -> ((Terminal)context.childAsIs(0)).lexeme;
+		// top.typerep = stringType();
+		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = (context) -> new PstringType(false);
+		// top.errors := [];
+		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr] = (context) -> ConsCell.nil;
 	}
 
 	@Override

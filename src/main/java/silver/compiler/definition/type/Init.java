@@ -59,6 +59,7 @@ public class Init {
 		RTTIManager.registerProduction(PvarType.prodleton);
 		RTTIManager.registerProduction(PerrorType.prodleton);
 		RTTIManager.registerProduction(PintType.prodleton);
+		RTTIManager.registerProduction(PstringType.prodleton);
 		RTTIManager.registerProduction(PstarKind.prodleton);
 		RTTIManager.registerProduction(PtyVar.prodleton);
 		RTTIManager.registerProduction(PpolyType.prodleton);
@@ -68,6 +69,7 @@ public class Init {
 		PvarType.initProductionAttributeDefinitions();
 		PerrorType.initProductionAttributeDefinitions();
 		PintType.initProductionAttributeDefinitions();
+		PstringType.initProductionAttributeDefinitions();
 		PpolyType.initProductionAttributeDefinitions();
 		Psubst.initProductionAttributeDefinitions();
 	}
