@@ -33,6 +33,7 @@ public final class Start {
 		silver.compiler.modification.let_fix.Init.initAllStatics();
 		silver.compiler.definition.flow.driver.Init.initAllStatics();
 		silver.compiler.extension.strategyattr.Init.initAllStatics();
+		silver.compiler.modification.collection.Init.initAllStatics();
 		silver.core.Init.init();
 		silver.langutil.Init.init();
 		silver.langutil.pp.Init.init();
@@ -54,6 +55,7 @@ public final class Start {
 		silver.compiler.modification.let_fix.Init.init();
 		silver.compiler.definition.flow.driver.Init.init();
 		silver.compiler.extension.strategyattr.Init.init();
+		silver.compiler.modification.collection.Init.init();
 		silver.core.Init.postInit();
 		silver.langutil.Init.postInit();
 		silver.langutil.pp.Init.postInit();
@@ -75,5 +77,6 @@ public final class Start {
 		silver.compiler.modification.let_fix.Init.postInit();
 		silver.compiler.definition.flow.driver.Init.postInit();
 		silver.compiler.extension.strategyattr.Init.postInit();
+		silver.compiler.modification.collection.Init.postInit();
 	}
 }

@@ -1,0 +1,55 @@
+package silver.compiler.modification.collection;
+
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.DecoratedTypeRep;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.RTTIManager;
+import common.StringCatter;
+import common.TypeRep;
+
+import silver.compiler.definition.core.NProductionStmt;
+import silver.core.NOriginInfo;
+import silver.langutil.PerrFromOrigin;
+
+/**
+ * Production silver:compiler:modification:collection:errorCollectionValueDef: `x := e` or `x <- e` on a local that is not a collection: an error.
+ */
+public final class PerrorCollectionValueDef extends NProductionStmt {
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+
+	public PerrorCollectionValueDef(final NOriginInfo origin, final boolean isUnique, final Object c_val, final Object c_e) {
+		super(origin, isUnique, c_val, c_e);
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = "\t" ++ val.unparse ++ " := " ++ e.unparse ++ ";";
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = (context) -> new StringCatter("\t" + context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName) + " := " + context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) + ";");
+		// top.errors := [errFromOrigin(val, "The ':=' and '<-' operators can only be used for collections. " ++ val.name ++ " is not a collection.")];
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt] = (context) -> new ConsCell(PerrFromOrigin.invoke(context.originCtx, context.childDecorated(0), new StringCatter("The ':=' and '<-' operators can only be used for collections. " + context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName) + " is not a collection.")), ConsCell.nil);
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public String getName() { return "silver:compiler:modification:collection:errorCollectionValueDef"; }
+	@Override
+	public TypeRep getType() { return FunctionTypeRep.params(factory.getType())[2]; }
+
+	public static final NodeFactory<NProductionStmt> factory = new NodeFactory<NProductionStmt>() {
+		@Override
+		public NProductionStmt invoke(final OriginContext originCtx, final Object[] children, final Object[] annos) {
+			return new PerrorCollectionValueDef(originCtx.makeNewConstructionOrigin(true), false, children[0], children[1]);
+		}
+		@Override
+		public TypeRep getType() {
+			return FunctionTypeRep.of(new TypeRep[] {new DecoratedTypeRep(new BaseTypeRep("silver:compiler:definition:core:QName")), new BaseTypeRep("silver:compiler:definition:core:Expr")}, new String[] {}, new BaseTypeRep("silver:compiler:definition:core:ProductionStmt"));
+		}
+		@Override
+		public String toString() { return "silver:compiler:modification:collection:errorCollectionValueDef"; }
+	};
+	public static final RTTIManager.Prodleton<PerrorCollectionValueDef> prodleton = new RTTIManager.Prodleton<>("silver:compiler:modification:collection:errorCollectionValueDef", nonterminalton, factory);
+}

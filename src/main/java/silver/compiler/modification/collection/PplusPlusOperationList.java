@@ -1,0 +1,45 @@
+package silver.compiler.modification.collection;
+
+import common.BaseTypeRep;
+import common.FunctionTypeRep;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.RTTIManager;
+import common.TypeRep;
+
+/**
+ * Production silver:compiler:modification:collection:plusPlusOperationList: the operation ++ on lists of a collection attribute.
+ */
+public final class PplusPlusOperationList extends NOperation {
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+
+	public PplusPlusOperationList(final boolean isUnique) {
+		super(isUnique);
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.isEqual: by the grammar's Init (propagate isEqual on Operation)
+	}
+
+	@Override
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public String getName() { return "silver:compiler:modification:collection:plusPlusOperationList"; }
+	@Override
+	public TypeRep getType() { return FunctionTypeRep.params(factory.getType())[0]; }
+
+	public static final NodeFactory<NOperation> factory = new NodeFactory<NOperation>() {
+		@Override
+		public NOperation invoke(final OriginContext originCtx, final Object[] children, final Object[] annos) {
+			return new PplusPlusOperationList(false);
+		}
+		@Override
+		public TypeRep getType() {
+			return FunctionTypeRep.of(new TypeRep[] {}, new String[] {}, new BaseTypeRep("silver:compiler:modification:collection:Operation"));
+		}
+		@Override
+		public String toString() { return "silver:compiler:modification:collection:plusPlusOperationList"; }
+	};
+	public static final RTTIManager.Prodleton<PplusPlusOperationList> prodleton = new RTTIManager.Prodleton<>("silver:compiler:modification:collection:plusPlusOperationList", nonterminalton, factory);
+}
