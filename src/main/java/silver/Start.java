@@ -40,6 +40,7 @@ public final class Start {
 		silver.compiler.translation.java.core.Init.initAllStatics();
 		silver.compiler.modification.primitivepattern.Init.initAllStatics();
 		silver.compiler.extension.implicit_monads.Init.initAllStatics();
+		silver.compiler.modification.collection.Init.initAllStatics();
 		silver.core.Init.init();
 		silver.langutil.Init.init();
 		silver.langutil.pp.Init.init();
@@ -68,6 +69,7 @@ public final class Start {
 		silver.compiler.translation.java.core.Init.init();
 		silver.compiler.modification.primitivepattern.Init.init();
 		silver.compiler.extension.implicit_monads.Init.init();
+		silver.compiler.modification.collection.Init.init();
 		silver.core.Init.postInit();
 		silver.langutil.Init.postInit();
 		silver.langutil.pp.Init.postInit();
@@ -96,5 +98,6 @@ public final class Start {
 		silver.compiler.translation.java.core.Init.postInit();
 		silver.compiler.modification.primitivepattern.Init.postInit();
 		silver.compiler.extension.implicit_monads.Init.postInit();
+		silver.compiler.modification.collection.Init.postInit();
 	}
 }

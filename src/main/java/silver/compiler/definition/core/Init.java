@@ -77,9 +77,11 @@ public class Init {
 		RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionStmt", "silver:compiler:definition:env:config", true, silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionStmt);
 		RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionStmt", "silver:compiler:definition:core:frame", true, silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt);
 		RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionStmt", "silver:compiler:definition:env:env", true, silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionStmt", "silver:compiler:definition:core:originRules", true, silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_ProductionStmt);
 		RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionStmt", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt);
 		RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionStmt", "silver:compiler:definition:core:forwardExpr", false, silver_compiler_definition_core_forwardExpr__ON__silver_compiler_definition_core_ProductionStmt);
 		RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionStmt", "silver:compiler:definition:core:returnExpr", false, silver_compiler_definition_core_returnExpr__ON__silver_compiler_definition_core_ProductionStmt);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionStmt", "silver:langutil:errors", false, silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt);
 		RTTIManager.registerOccurs("silver:compiler:definition:core:DefLHS", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS);
 		RTTIManager.registerOccurs("silver:compiler:definition:core:DefLHS", "silver:compiler:definition:core:found", false, silver_compiler_definition_core_found__ON__silver_compiler_definition_core_DefLHS);
 		RTTIManager.registerOccurs("silver:compiler:definition:core:DefLHS", "silver:langutil:errors", false, silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS);
@@ -103,6 +105,7 @@ public class Init {
 		RTTIManager.registerOccurs("silver:compiler:definition:core:LambdaRHS", "silver:compiler:definition:env:inputElements", false, silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_LambdaRHS);
 		RTTIManager.registerOccurs("silver:compiler:definition:core:LambdaRHSElem", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_LambdaRHSElem);
 		RTTIManager.registerOccurs("silver:compiler:definition:core:LambdaRHSElem", "silver:compiler:definition:env:inputElements", false, silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_LambdaRHSElem);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:AGDcl", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl);
 	}
 
 	private static void setupInheritedAttributes() {
@@ -149,9 +152,11 @@ public class Init {
 		NProductionStmt.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionStmt] = "silver:compiler:definition:env:config";
 		NProductionStmt.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt] = "silver:compiler:definition:core:frame";
 		NProductionStmt.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt] = "silver:compiler:definition:env:env";
+		NProductionStmt.occurs_inh[silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_ProductionStmt] = "silver:compiler:definition:core:originRules";
 		NProductionStmt.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = "silver:langutil:unparse";
 		NProductionStmt.occurs_syn[silver_compiler_definition_core_forwardExpr__ON__silver_compiler_definition_core_ProductionStmt] = "silver:compiler:definition:core:forwardExpr";
 		NProductionStmt.occurs_syn[silver_compiler_definition_core_returnExpr__ON__silver_compiler_definition_core_ProductionStmt] = "silver:compiler:definition:core:returnExpr";
+		NProductionStmt.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt] = "silver:langutil:errors";
 		NDefLHS.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS] = "silver:langutil:unparse";
 		NDefLHS.occurs_syn[silver_compiler_definition_core_found__ON__silver_compiler_definition_core_DefLHS] = "silver:compiler:definition:core:found";
 		NDefLHS.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS] = "silver:langutil:errors";
@@ -176,6 +181,7 @@ public class Init {
 		NLambdaRHS.occurs_syn[silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_LambdaRHS] = "silver:compiler:definition:env:inputElements";
 		NLambdaRHSElem.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_LambdaRHSElem] = "silver:langutil:unparse";
 		NLambdaRHSElem.occurs_syn[silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_LambdaRHSElem] = "silver:compiler:definition:env:inputElements";
+		NAGDcl.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl] = "silver:langutil:unparse";
 	}
 
 	private static void initProductionAttributeDefinitions() {
@@ -355,9 +361,11 @@ public class Init {
 	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionStmt = count_inh__ON__ProductionStmt++;
 	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt = count_inh__ON__ProductionStmt++;
 	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt = count_inh__ON__ProductionStmt++;
+	public static final int silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_ProductionStmt = count_inh__ON__ProductionStmt++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt = count_syn__ON__ProductionStmt++;
 	public static final int silver_compiler_definition_core_forwardExpr__ON__silver_compiler_definition_core_ProductionStmt = count_syn__ON__ProductionStmt++;
 	public static final int silver_compiler_definition_core_returnExpr__ON__silver_compiler_definition_core_ProductionStmt = count_syn__ON__ProductionStmt++;
+	public static final int silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt = count_syn__ON__ProductionStmt++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS = count_syn__ON__DefLHS++;
 	public static final int silver_compiler_definition_core_found__ON__silver_compiler_definition_core_DefLHS = count_syn__ON__DefLHS++;
 	public static final int silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS = count_syn__ON__DefLHS++;
@@ -382,4 +390,5 @@ public class Init {
 	public static final int silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_LambdaRHS = count_syn__ON__LambdaRHS++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_LambdaRHSElem = count_syn__ON__LambdaRHSElem++;
 	public static final int silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_LambdaRHSElem = count_syn__ON__LambdaRHSElem++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl = count_syn__ON__AGDcl++;
 }

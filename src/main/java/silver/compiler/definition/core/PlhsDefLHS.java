@@ -8,10 +8,11 @@ import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
 import common.TypeRep;
+
 import silver.core.NOriginInfo;
 
 /**
- * Production silver:compiler:definition:core:lhsDefLHS.
+ * Production silver:compiler:definition:core:lhsDefLHS: the left-hand side of a production (top) in a definition.
  */
 public final class PlhsDefLHS extends NDefLHS {
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];

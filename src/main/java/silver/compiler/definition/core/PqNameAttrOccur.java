@@ -11,6 +11,7 @@ import common.RTTIManager;
 import common.TypeRep;
 
 import silver.compiler.definition.env.PgetOccursDcl;
+import silver.compiler.definition.type.PerrorType;
 import silver.core.NOriginInfo;
 
 /**
@@ -42,11 +43,11 @@ public final class PqNameAttrOccur extends NQNameAttrOccur {
 				context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QNameAttrOccur)).nil();
 		// at.env = top.env;
 		childInheritedAttributes[0][Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = (context) -> context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QNameAttrOccur);
-		// top.typerep = at.lookupAttribute.dcl.typeScheme.typerep (simplified: the type as declared, not as it occurs on attrFor);
-		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_QNameAttrOccur] = (context) -> {
-			final Node dcl = (Node)lookup(context).synthesized(Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup);
-			return ((Node)dcl.decorate().synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo)).decorate().synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType);
-		};
+		// top.typerep = if at.lookupAttribute.found then at.lookupAttribute.dcl.typeScheme.typerep else errorType();  (the declared type, not yet instantiated on attrFor)
+		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_QNameAttrOccur] = (context) ->
+			(Boolean)lookup(context).synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup)
+				? ((Node)((Node)lookup(context).synthesized(Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType)
+				: new PerrorType(false);
 	}
 
 	/** at.lookupAttribute, decorated. */
