@@ -10,9 +10,10 @@ public final class OriginContext {
 	public final Node lhs;
 	public final ConsCell notes;
 
-	public OriginContext(final Node lhs, final ConsCell notes) {
+	/** notes: a list, the array of notes that an equation with origin notes passes, or null. */
+	public OriginContext(final Node lhs, final Object notes) {
 		this.lhs = lhs;
-		this.notes = notes == null ? ConsCell.nil : notes;
+		this.notes = notes instanceof Object[] ? ConsCell.fromList(java.util.Arrays.asList((Object[])notes)) : notes == null ? ConsCell.nil : (ConsCell)notes;
 	}
 
 	/** The origin of a tree constructed here: the tree whose equation constructed it. */

@@ -58,6 +58,7 @@ public class Init {
 		RTTIManager.registerNonterminal(NNamedASTs.nonterminalton);
 		RTTIManager.registerNonterminal(NParseResult.nonterminalton);
 		RTTIManager.registerNonterminal(NPair.nonterminalton);
+		RTTIManager.registerNonterminal(NOriginNote.nonterminalton);
 		RTTIManager.registerProduction(Pjust.prodleton);
 		RTTIManager.registerProduction(Pnothing.prodleton);
 		RTTIManager.registerProduction(Pleft.prodleton);
@@ -83,6 +84,7 @@ public class Init {
 		RTTIManager.registerProduction(PparseSucceeded.prodleton);
 		RTTIManager.registerProduction(PparseFailed.prodleton);
 		RTTIManager.registerProduction(Ppair.prodleton);
+		RTTIManager.registerProduction(PlogicalLocationNote.prodleton);
 		PmaybeT.initProductionAttributeDefinitions();
 		// top.isJust = true;
 		Pjust.synthesizedAttributes[silver_core_isJust__ON__silver_core_Maybe] = (context) -> true;
@@ -114,6 +116,8 @@ public class Init {
 	public static int count_syn__ON__ParseResult = 0;
 	public static int count_inh__ON__Pair = 0;
 	public static int count_syn__ON__Pair = 0;
+	public static int count_inh__ON__OriginNote = 0;
+	public static int count_syn__ON__OriginNote = 0;
 
 	public static final int silver_core_isJust__ON__silver_core_Maybe = count_syn__ON__Maybe++;
 	public static final int silver_core_run__ON__silver_core_MaybeT = count_syn__ON__MaybeT++;

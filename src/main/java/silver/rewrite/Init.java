@@ -64,8 +64,14 @@ public class Init {
 	private static void initProductionAttributeDefinitions() {
 		RTTIManager.registerNonterminal(NStrategy.nonterminalton);
 		RTTIManager.registerNonterminal(NNamedASTExprs.nonterminalton);
+		RTTIManager.registerNonterminal(NASTExpr.nonterminalton);
+		RTTIManager.registerNonterminal(NASTPattern.nonterminalton);
 		RTTIManager.registerProduction(PnilListCongruence.prodleton);
 		RTTIManager.registerProduction(PnilNamedASTExpr.prodleton);
+		RTTIManager.registerProduction(PrequireType.prodleton);
+		RTTIManager.registerProduction(Psequence.prodleton);
+		RTTIManager.registerProduction(PrewriteRule.prodleton);
+		RTTIManager.registerProduction(PwildASTPattern.prodleton);
 		PnilListCongruence.initProductionAttributeDefinitions();
 		PnilNamedASTExpr.initProductionAttributeDefinitions();
 		// aspect default production top::AST ::= { top.nilListCongruenceResult = nothing(); }
@@ -79,6 +85,10 @@ public class Init {
 	public static int count_syn__ON__Strategy = 0;
 	public static int count_inh__ON__NamedASTExprs = 0;
 	public static int count_syn__ON__NamedASTExprs = 0;
+	public static int count_inh__ON__ASTExpr = 0;
+	public static int count_syn__ON__ASTExpr = 0;
+	public static int count_inh__ON__ASTPattern = 0;
+	public static int count_syn__ON__ASTPattern = 0;
 	public static int count_local__ON__silver_rewrite_nilListCongruence = 0;
 	public static int count_local__ON__silver_rewrite_nilNamedASTExpr = 0;
 

@@ -1,5 +1,6 @@
 package silver.compiler.definition.core;
 
+import common.RTTIManager;
 import common.StringCatter;
 import common.Terminal;
 import silver.core.NLocation;
@@ -14,4 +15,6 @@ public final class TColonColon_t extends Terminal {
 
 	@Override
 	public String getName() { return "silver:compiler:definition:core:ColonColon_t"; }
+
+	public static final RTTIManager.Terminalton<TColonColon_t> terminalton = new RTTIManager.Terminalton<>("silver:compiler:definition:core:ColonColon_t", TColonColon_t::new);
 }

@@ -67,6 +67,7 @@ public class Init {
 		RTTIManager.registerNonterminal(NValueDclInfo.nonterminalton);
 		RTTIManager.registerNonterminal(NAttributeDclInfo.nonterminalton);
 		RTTIManager.registerNonterminal(NOccursDclInfo.nonterminalton);
+		RTTIManager.registerNonterminal(NTypeDclInfo.nonterminalton);
 		RTTIManager.registerProduction(PemptyEnv.prodleton);
 		RTTIManager.registerProduction(PnewScopeEnv.prodleton);
 		RTTIManager.registerProduction(PvalueDef.prodleton);
@@ -78,6 +79,9 @@ public class Init {
 		RTTIManager.registerProduction(PlhsDcl.prodleton);
 		RTTIManager.registerProduction(PsynDcl.prodleton);
 		RTTIManager.registerProduction(PoccursDcl.prodleton);
+		RTTIManager.registerProduction(PtypeDef.prodleton);
+		RTTIManager.registerProduction(PntDcl.prodleton);
+		RTTIManager.registerProduction(PlexTyVarDcl.prodleton);
 		PnamedSignature.initProductionAttributeDefinitions();
 		PnamedSignatureElement.initProductionAttributeDefinitions();
 		PprodDcl.initProductionAttributeDefinitions();
@@ -99,6 +103,8 @@ public class Init {
 	public static int count_syn__ON__AttributeDclInfo = 0;
 	public static int count_inh__ON__OccursDclInfo = 0;
 	public static int count_syn__ON__OccursDclInfo = 0;
+	public static int count_inh__ON__TypeDclInfo = 0;
+	public static int count_syn__ON__TypeDclInfo = 0;
 
 	public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature = count_syn__ON__NamedSignature++;
 	public static final int silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature = count_syn__ON__NamedSignature++;

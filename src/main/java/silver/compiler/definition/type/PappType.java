@@ -8,7 +8,9 @@ import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
 import common.TypeRep;
+import common.ConsCell;
 import silver.core.NOriginInfo;
+import silver.core.Pnub;
 
 /**
  * Production silver:compiler:definition:type:appType.
@@ -35,6 +37,8 @@ public final class PappType extends NType {
 		synthesizedAttributes[Init.silver_compiler_definition_type_isDecorable__ON__silver_compiler_definition_type_Type] = (context) -> context.childDecorated(0).synthesized(Init.silver_compiler_definition_type_isDecorable__ON__silver_compiler_definition_type_Type);
 		// top.baseType = c.baseType;
 		synthesizedAttributes[Init.silver_compiler_definition_type_baseType__ON__silver_compiler_definition_type_Type] = (context) -> context.childDecorated(0).synthesized(Init.silver_compiler_definition_type_baseType__ON__silver_compiler_definition_type_Type);
+		// top.freeVariables = setUnionTyVars(c.freeVariables, a.freeVariables);
+		synthesizedAttributes[Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = (context) -> Pnub.invoke(context.originCtx, new Isilver_core_Eq_silver_compiler_definition_type_TyVar(), ((ConsCell)context.childDecorated(0).synthesized(Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type)).append(context.childDecorated(1).synthesized(Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type)));
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
 import common.TypeRep;
+import common.ConsCell;
 import silver.core.NOriginInfo;
 
 /**
@@ -35,6 +36,8 @@ public final class PnonterminalType extends NType {
 		synthesizedAttributes[Init.silver_compiler_definition_type_isDecorable__ON__silver_compiler_definition_type_Type] = (context) -> !(Boolean)context.childAsIs(2);
 		// top.baseType = top;
 		synthesizedAttributes[Init.silver_compiler_definition_type_baseType__ON__silver_compiler_definition_type_Type] = (context) -> context.undecorate();
+		// top.freeVariables = [];
+		synthesizedAttributes[Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = (context) -> ConsCell.nil;
 	}
 
 	@Override

@@ -9,6 +9,7 @@ import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
 import common.TypeRep;
+import common.ConsCell;
 import silver.core.NOriginInfo;
 
 /**
@@ -36,6 +37,8 @@ public final class PvarType extends NType {
 		synthesizedAttributes[Init.silver_compiler_definition_type_isDecorable__ON__silver_compiler_definition_type_Type] = (context) -> false;
 		// top.baseType = top;
 		synthesizedAttributes[Init.silver_compiler_definition_type_baseType__ON__silver_compiler_definition_type_Type] = (context) -> context.undecorate();
+		// top.freeVariables = [tv];
+		synthesizedAttributes[Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = (context) -> new ConsCell(context.childAsIs(0), ConsCell.nil);
 	}
 
 	@Override

@@ -1,10 +1,14 @@
 package silver.compiler.definition.type.syntax;
 
+import java.util.stream.Collectors;
+
 import silver.compiler.definition.type.PprettyType;
+import silver.compiler.definition.type.PvarType;
 import common.ConsCell;
 import common.BaseTypeRep;
 import common.FunctionTypeRep;
 import common.Lazy;
+import common.Node;
 import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
@@ -32,6 +36,10 @@ public final class PtyperepTypeExpr extends NTypeExpr {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr] = (context) -> PprettyType.invoke(context.originCtx, context.childAsIsLazy(0));
 		// top.errorsKindStar = [];
 		synthesizedAttributes[Init.silver_compiler_definition_type_syntax_errorsKindStar__ON__silver_compiler_definition_type_syntax_TypeExpr] = (context) -> ConsCell.nil;
+		// top.lexicalTypeVariables = map(\ tv::TyVar -> prettyType(varType(tv)), t.freeVariables);
+		synthesizedAttributes[Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_TypeExpr] = (context) -> ConsCell.fromList(((ConsCell)((Node)context.childAsIs(0)).decorate().synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type)).toList().stream().map(tv -> PprettyType.invoke(context.originCtx, new PvarType(false, tv))).collect(Collectors.toList()));
+		// top.errors := [];
+		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_type_syntax_TypeExpr] = (context) -> ConsCell.nil;
 	}
 
 	@Override
