@@ -33,6 +33,9 @@ public final class Start {
 		silver.compiler.modification.let_fix.Init.initAllStatics();
 		silver.compiler.definition.flow.driver.Init.initAllStatics();
 		silver.compiler.extension.strategyattr.Init.initAllStatics();
+		silver.compiler.modification.lambda_fn.Init.initAllStatics();
+		silver.compiler.extension.rewriting.Init.initAllStatics();
+		silver.compiler.extension.autoattr.Init.initAllStatics();
 		silver.core.Init.init();
 		silver.langutil.Init.init();
 		silver.langutil.pp.Init.init();
@@ -54,6 +57,9 @@ public final class Start {
 		silver.compiler.modification.let_fix.Init.init();
 		silver.compiler.definition.flow.driver.Init.init();
 		silver.compiler.extension.strategyattr.Init.init();
+		silver.compiler.modification.lambda_fn.Init.init();
+		silver.compiler.extension.rewriting.Init.init();
+		silver.compiler.extension.autoattr.Init.init();
 		silver.core.Init.postInit();
 		silver.langutil.Init.postInit();
 		silver.langutil.pp.Init.postInit();
@@ -75,5 +81,8 @@ public final class Start {
 		silver.compiler.modification.let_fix.Init.postInit();
 		silver.compiler.definition.flow.driver.Init.postInit();
 		silver.compiler.extension.strategyattr.Init.postInit();
+		silver.compiler.modification.lambda_fn.Init.postInit();
+		silver.compiler.extension.rewriting.Init.postInit();
+		silver.compiler.extension.autoattr.Init.postInit();
 	}
 }

@@ -1,0 +1,153 @@
+package silver.compiler.extension.rewriting;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.RTTIManager;
+import common.StringCatter;
+import silver.compiler.definition.core.PbaseExpr;
+import silver.compiler.definition.core.PmkFullFunctionInvocation;
+import silver.compiler.definition.core.PqName;
+import silver.compiler.definition.env.PisDecorable;
+import silver.compiler.extension.patternmatching.NMRuleList;
+import silver.compiler.extension.patternmatching.NMatchRule;
+import silver.compiler.extension.patternmatching.NPattern;
+import silver.compiler.extension.patternmatching.PmRuleList_one;
+import silver.compiler.extension.patternmatching.PmatchRule_c;
+import silver.compiler.extension.patternmatching.PwildcPattern;
+import silver.compiler.metatranslation.Ptranslate;
+import silver.langutil.PwrnFromOrigin;
+import silver.rewrite.PrewriteRule;
+import silver.rewrite.PwildASTPattern;
+
+public class Init {
+	private static boolean preInit = false;
+	private static boolean init = false;
+	private static boolean postInit = false;
+
+	public static void initAllStatics() {
+		if (preInit) return;
+		preInit = true;
+		silver.core.Init.initAllStatics();
+		silver.langutil.Init.initAllStatics();
+		silver.rewrite.Init.initAllStatics();
+		silver.compiler.definition.type.Init.initAllStatics();
+		silver.compiler.definition.env.Init.initAllStatics();
+		silver.compiler.definition.core.Init.initAllStatics();
+		silver.compiler.definition.type.syntax.Init.initAllStatics();
+		silver.compiler.extension.patternmatching.Init.initAllStatics();
+		silver.compiler.definition.flow.env.Init.initAllStatics();
+		silver.compiler.modification.lambda_fn.Init.initAllStatics();
+	}
+
+	public static void init() {
+		if (init) return;
+		init = true;
+		setupInheritedAttributes();
+		silver.core.Init.init();
+		silver.langutil.Init.init();
+		silver.rewrite.Init.init();
+		silver.compiler.definition.type.Init.init();
+		silver.compiler.definition.env.Init.init();
+		silver.compiler.definition.core.Init.init();
+		silver.compiler.definition.type.syntax.Init.init();
+		silver.compiler.extension.patternmatching.Init.init();
+		silver.compiler.definition.flow.env.Init.init();
+		silver.compiler.modification.lambda_fn.Init.init();
+		initProductionAttributeDefinitions();
+	}
+
+	public static void postInit() {
+		if (postInit) return;
+		postInit = true;
+		silver.core.Init.postInit();
+		silver.langutil.Init.postInit();
+		silver.rewrite.Init.postInit();
+		silver.compiler.definition.type.Init.postInit();
+		silver.compiler.definition.env.Init.postInit();
+		silver.compiler.definition.core.Init.postInit();
+		silver.compiler.definition.type.syntax.Init.postInit();
+		silver.compiler.extension.patternmatching.Init.postInit();
+		silver.compiler.definition.flow.env.Init.postInit();
+		silver.compiler.modification.lambda_fn.Init.postInit();
+		RTTIManager.registerOccurs(ML, RW + "ruleCompiledGrammars", true, silver_compiler_extension_rewriting_ruleCompiledGrammars__ON__silver_compiler_extension_patternmatching_MRuleList);
+		RTTIManager.registerOccurs(ML, RW + "ruleFlowEnv", true, silver_compiler_extension_rewriting_ruleFlowEnv__ON__silver_compiler_extension_patternmatching_MRuleList);
+		RTTIManager.registerOccurs(ML, RW + "scrutineeType", true, silver_compiler_extension_rewriting_scrutineeType__ON__silver_compiler_extension_patternmatching_MRuleList);
+		RTTIManager.registerOccurs(ML, RW + "ruleErrors", false, silver_compiler_extension_rewriting_ruleErrors__ON__silver_compiler_extension_patternmatching_MRuleList);
+		RTTIManager.registerOccurs(ML, RW + "transform", false, silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MRuleList);
+		RTTIManager.registerOccurs(ML, RW + "hasUnconstrainedPoly", false, silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MRuleList);
+		RTTIManager.registerOccurs(MR, RW + "transform", false, silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MatchRule);
+		RTTIManager.registerOccurs(MR, RW + "hasUnconstrainedPoly", false, silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MatchRule);
+		RTTIManager.registerOccurs(PAT, RW + "transform", false, silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_Pattern);
+		RTTIManager.registerOccurs(PAT, RW + "hasUnconstrainedPoly", false, silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_Pattern);
+	}
+
+	private static void setupInheritedAttributes() {
+		NMRuleList.occurs_inh[silver_compiler_extension_rewriting_ruleCompiledGrammars__ON__silver_compiler_extension_patternmatching_MRuleList] = RW + "ruleCompiledGrammars";
+		NMRuleList.occurs_inh[silver_compiler_extension_rewriting_ruleFlowEnv__ON__silver_compiler_extension_patternmatching_MRuleList] = RW + "ruleFlowEnv";
+		NMRuleList.occurs_inh[silver_compiler_extension_rewriting_scrutineeType__ON__silver_compiler_extension_patternmatching_MRuleList] = RW + "scrutineeType";
+		NMRuleList.occurs_syn[silver_compiler_extension_rewriting_ruleErrors__ON__silver_compiler_extension_patternmatching_MRuleList] = RW + "ruleErrors";
+		NMRuleList.occurs_syn[silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MRuleList] = RW + "transform";
+		NMRuleList.occurs_syn[silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MRuleList] = RW + "hasUnconstrainedPoly";
+		NMatchRule.occurs_syn[silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MatchRule] = RW + "transform";
+		NMatchRule.occurs_syn[silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MatchRule] = RW + "hasUnconstrainedPoly";
+		NPattern.occurs_syn[silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_Pattern] = RW + "transform";
+		NPattern.occurs_syn[silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_Pattern] = RW + "hasUnconstrainedPoly";
+		PruleExpr.occurs_local[silver_compiler_extension_rewriting_Rewriting_sv_204_8_freeTyVars__ON__silver_compiler_extension_rewriting_ruleExpr] = LOCAL + "204:8:freeTyVars";
+		PruleExpr.occurs_local[silver_compiler_extension_rewriting_Rewriting_sv_216_8_localErrors__ON__silver_compiler_extension_rewriting_ruleExpr] = LOCAL + "216:8:localErrors";
+		PruleExpr.occurs_local[silver_compiler_extension_rewriting_Rewriting_sv_230_21_transform__ON__silver_compiler_extension_rewriting_ruleExpr] = LOCAL + "230:21:transform";
+		PruleExpr.occurs_local[silver_compiler_extension_rewriting_Rewriting_sv_239_21_fwrd__ON__silver_compiler_extension_rewriting_ruleExpr] = LOCAL + "239:21:fwrd";
+	}
+
+	private static void initProductionAttributeDefinitions() {
+		RTTIManager.registerProduction(PruleExpr.prodleton);
+		RTTIManager.registerProduction(PantiquoteASTExpr.prodleton);
+		PruleExpr.initProductionAttributeDefinitions();
+		// aspect production nonterminalAST: directAntiquoteProductions <- ["silver:compiler:extension:rewriting:antiquoteASTExpr"];
+		Ptranslate.directAntiquoteProductions.add("silver:compiler:extension:rewriting:antiquoteASTExpr");
+		// aspect production mRuleList_one top::MRuleList ::= m::MatchRule
+		// top.ruleErrors = if isDecorable(top.scrutineeType, top.env) then [] else [wrnFromOrigin(top, "Only rules on nonterminals can have an effect")];
+		PmRuleList_one.synthesizedAttributes[silver_compiler_extension_rewriting_ruleErrors__ON__silver_compiler_extension_patternmatching_MRuleList] = (context) ->
+			PisDecorable.invoke(context.originCtx, context.contextInheritedLazy(silver_compiler_extension_rewriting_scrutineeType__ON__silver_compiler_extension_patternmatching_MRuleList), context.contextInheritedLazy(silver.compiler.extension.patternmatching.Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_MRuleList))
+			? ConsCell.nil : new ConsCell(PwrnFromOrigin.invoke(context.originCtx, context, new StringCatter("Only rules on nonterminals can have an effect")), ConsCell.nil);
+		// top.transform = m.transform;
+		PmRuleList_one.synthesizedAttributes[silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MRuleList] = (context) -> context.childDecorated(0).synthesized(silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MatchRule);
+		// top.hasUnconstrainedPoly = m.hasUnconstrainedPoly;
+		PmRuleList_one.synthesizedAttributes[silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MRuleList] = (context) -> context.childDecorated(0).synthesized(silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MatchRule);
+		// aspect production matchRule_c top::MatchRule ::= pt::PatternList _ e::Expr
+		// top.transform = rewriteRule(case pt of patternList_one(p) -> p.transform end, antiquoteASTExpr(Silver_Expr { silver:rewrite:anyASTExpr($Expr{e}) }));
+		PmatchRule_c.synthesizedAttributes[silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MatchRule] = (context) -> new PrewriteRule(false, pattern(context).synthesized(silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_Pattern),
+			new PantiquoteASTExpr(false, PmkFullFunctionInvocation.invoke(context.originCtx, new PbaseExpr(false, PqName.invoke(context.originCtx, new StringCatter("silver:rewrite:anyASTExpr"))), new ConsCell(context.childAsIsLazy(2), ConsCell.nil), ConsCell.nil)));
+		// top.hasUnconstrainedPoly = case pt of patternList_one(p) -> p.hasUnconstrainedPoly end;
+		PmatchRule_c.synthesizedAttributes[silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MatchRule] = (context) -> pattern(context).synthesized(silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_Pattern);
+		// aspect production wildcPattern top::Pattern ::= '_'
+		// top.transform = wildASTPattern();
+		PwildcPattern.synthesizedAttributes[silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_Pattern] = (context) -> new PwildASTPattern(false);
+		// top.hasUnconstrainedPoly = true;  (it matches terms of any type)
+		PwildcPattern.synthesizedAttributes[silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_Pattern] = (context) -> true;
+	}
+
+	/** The one pattern p of a match rule's patternList_one(p). */
+	private static DecoratedNode pattern(final DecoratedNode context) {
+		return context.childDecorated(0).childDecorated(0);
+	}
+
+	private static final String RW = "silver:compiler:extension:rewriting:", LOCAL = RW + "ruleExpr:local:" + RW + "Rewriting_sv:";
+	private static final String ML = "silver:compiler:extension:patternmatching:MRuleList", MR = "silver:compiler:extension:patternmatching:MatchRule", PAT = "silver:compiler:extension:patternmatching:Pattern";
+
+	public static int count_local__ON__silver_compiler_extension_rewriting_ruleExpr = 0;
+
+	public static final int silver_compiler_extension_rewriting_Rewriting_sv_204_8_freeTyVars__ON__silver_compiler_extension_rewriting_ruleExpr = count_local__ON__silver_compiler_extension_rewriting_ruleExpr++;
+	public static final int silver_compiler_extension_rewriting_Rewriting_sv_216_8_localErrors__ON__silver_compiler_extension_rewriting_ruleExpr = count_local__ON__silver_compiler_extension_rewriting_ruleExpr++;
+	public static final int silver_compiler_extension_rewriting_Rewriting_sv_230_21_transform__ON__silver_compiler_extension_rewriting_ruleExpr = count_local__ON__silver_compiler_extension_rewriting_ruleExpr++;
+	public static final int silver_compiler_extension_rewriting_Rewriting_sv_239_21_fwrd__ON__silver_compiler_extension_rewriting_ruleExpr = count_local__ON__silver_compiler_extension_rewriting_ruleExpr++;
+	public static final int silver_compiler_extension_rewriting_ruleCompiledGrammars__ON__silver_compiler_extension_patternmatching_MRuleList = silver.compiler.extension.patternmatching.Init.count_inh__ON__MRuleList++;
+	public static final int silver_compiler_extension_rewriting_ruleFlowEnv__ON__silver_compiler_extension_patternmatching_MRuleList = silver.compiler.extension.patternmatching.Init.count_inh__ON__MRuleList++;
+	public static final int silver_compiler_extension_rewriting_scrutineeType__ON__silver_compiler_extension_patternmatching_MRuleList = silver.compiler.extension.patternmatching.Init.count_inh__ON__MRuleList++;
+	public static final int silver_compiler_extension_rewriting_ruleErrors__ON__silver_compiler_extension_patternmatching_MRuleList = silver.compiler.extension.patternmatching.Init.count_syn__ON__MRuleList++;
+	public static final int silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MRuleList = silver.compiler.extension.patternmatching.Init.count_syn__ON__MRuleList++;
+	public static final int silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MRuleList = silver.compiler.extension.patternmatching.Init.count_syn__ON__MRuleList++;
+	public static final int silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MatchRule = silver.compiler.extension.patternmatching.Init.count_syn__ON__MatchRule++;
+	public static final int silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MatchRule = silver.compiler.extension.patternmatching.Init.count_syn__ON__MatchRule++;
+	public static final int silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_Pattern = silver.compiler.extension.patternmatching.Init.count_syn__ON__Pattern++;
+	public static final int silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_Pattern = silver.compiler.extension.patternmatching.Init.count_syn__ON__Pattern++;
+}
