@@ -41,6 +41,9 @@ public final class Start {
 		silver.compiler.modification.primitivepattern.Init.initAllStatics();
 		silver.compiler.extension.implicit_monads.Init.initAllStatics();
 		silver.compiler.modification.collection.Init.initAllStatics();
+		silver.compiler.modification.lambda_fn.Init.initAllStatics();
+		silver.compiler.extension.rewriting.Init.initAllStatics();
+		silver.compiler.extension.autoattr.Init.initAllStatics();
 		silver.core.Init.init();
 		silver.langutil.Init.init();
 		silver.langutil.pp.Init.init();
@@ -70,6 +73,9 @@ public final class Start {
 		silver.compiler.modification.primitivepattern.Init.init();
 		silver.compiler.extension.implicit_monads.Init.init();
 		silver.compiler.modification.collection.Init.init();
+		silver.compiler.modification.lambda_fn.Init.init();
+		silver.compiler.extension.rewriting.Init.init();
+		silver.compiler.extension.autoattr.Init.init();
 		silver.core.Init.postInit();
 		silver.langutil.Init.postInit();
 		silver.langutil.pp.Init.postInit();
@@ -99,5 +105,8 @@ public final class Start {
 		silver.compiler.modification.primitivepattern.Init.postInit();
 		silver.compiler.extension.implicit_monads.Init.postInit();
 		silver.compiler.modification.collection.Init.postInit();
+		silver.compiler.modification.lambda_fn.Init.postInit();
+		silver.compiler.extension.rewriting.Init.postInit();
+		silver.compiler.extension.autoattr.Init.postInit();
 	}
 }
