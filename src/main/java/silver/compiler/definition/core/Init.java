@@ -102,10 +102,6 @@ public class Init {
 		RTTIManager.registerOccurs("silver:compiler:definition:core:QNameAttrOccur", "silver:compiler:definition:type:typerep", false, silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_QNameAttrOccur);
 		RTTIManager.registerOccurs("silver:compiler:definition:core:Expr", "silver:compiler:definition:type:typerep", false, silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr);
 		RTTIManager.registerOccurs("silver:compiler:definition:env:ValueDclInfo", "silver:compiler:definition:core:transDefLHSDispatcher", false, silver_compiler_definition_core_transDefLHSDispatcher__ON__silver_compiler_definition_env_ValueDclInfo);
-		RTTIManager.registerOccurs("silver:compiler:definition:core:LambdaRHS", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_LambdaRHS);
-		RTTIManager.registerOccurs("silver:compiler:definition:core:LambdaRHS", "silver:compiler:definition:env:inputElements", false, silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_LambdaRHS);
-		RTTIManager.registerOccurs("silver:compiler:definition:core:LambdaRHSElem", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_LambdaRHSElem);
-		RTTIManager.registerOccurs("silver:compiler:definition:core:LambdaRHSElem", "silver:compiler:definition:env:inputElements", false, silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_LambdaRHSElem);
 		RTTIManager.registerOccurs("silver:compiler:definition:core:AGDcl", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl);
 	}
 
@@ -179,10 +175,6 @@ public class Init {
 		NExpr.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = "silver:compiler:definition:type:typerep";
 		silver.compiler.definition.env.NValueDclInfo.occurs_syn[silver_compiler_definition_core_transDefLHSDispatcher__ON__silver_compiler_definition_env_ValueDclInfo] = "silver:compiler:definition:core:transDefLHSDispatcher";
 		PlocalDefLHS.occurs_local[silver_compiler_definition_core_ProductionBody_sv_496_8_existingProblems__ON__silver_compiler_definition_core_localDefLHS] = "silver:compiler:definition:core:localDefLHS:local:silver:compiler:definition:core:ProductionBody.sv:496:8:existingProblems";
-		NLambdaRHS.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_LambdaRHS] = "silver:langutil:unparse";
-		NLambdaRHS.occurs_syn[silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_LambdaRHS] = "silver:compiler:definition:env:inputElements";
-		NLambdaRHSElem.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_LambdaRHSElem] = "silver:langutil:unparse";
-		NLambdaRHSElem.occurs_syn[silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_LambdaRHSElem] = "silver:compiler:definition:env:inputElements";
 		NAGDcl.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl] = "silver:langutil:unparse";
 	}
 
@@ -267,24 +259,14 @@ public class Init {
 		// aspect default production top::ValueDclInfo ::= { top.transDefLHSDispatcher = errorTransAttrDefLHS; }
 		silver.compiler.definition.env.NValueDclInfo.defaultSynthesizedAttributes[silver_compiler_definition_core_transDefLHSDispatcher__ON__silver_compiler_definition_env_ValueDclInfo] = (context) -> PerrorTransAttrDefLHS.factory;
 		RTTIManager.registerNonterminal(NExprs.nonterminalton);
-		RTTIManager.registerNonterminal(NLambdaRHS.nonterminalton);
-		RTTIManager.registerNonterminal(NLambdaRHSElem.nonterminalton);
 		RTTIManager.registerProduction(PsynthesizedAttributeDef.prodleton);
 		RTTIManager.registerProduction(PerrorAttributeDef.prodleton);
 		RTTIManager.registerProduction(PlhsDefLHS.prodleton);
 		RTTIManager.registerProduction(PexprsSingle.prodleton);
-		RTTIManager.registerProduction(Plambdap.prodleton);
-		RTTIManager.registerProduction(PlambdaRHSCons.prodleton);
-		RTTIManager.registerProduction(PlambdaRHSNil.prodleton);
-		RTTIManager.registerProduction(PlambdaRHSElemIdTy.prodleton);
 		PsynthesizedAttributeDef.initProductionAttributeDefinitions();
 		PerrorAttributeDef.initProductionAttributeDefinitions();
 		PlhsDefLHS.initProductionAttributeDefinitions();
 		PexprsSingle.initProductionAttributeDefinitions();
-		Plambdap.initProductionAttributeDefinitions();
-		PlambdaRHSCons.initProductionAttributeDefinitions();
-		PlambdaRHSNil.initProductionAttributeDefinitions();
-		PlambdaRHSElemIdTy.initProductionAttributeDefinitions();
 	}
 
 	public static int count_inh__ON__Root = 0;
@@ -321,10 +303,6 @@ public class Init {
 	public static int count_local__ON__silver_compiler_definition_core_transAttrDefLHS = 0;
 	public static int count_inh__ON__Exprs = 0;
 	public static int count_syn__ON__Exprs = 0;
-	public static int count_inh__ON__LambdaRHS = 0;
-	public static int count_syn__ON__LambdaRHS = 0;
-	public static int count_inh__ON__LambdaRHSElem = 0;
-	public static int count_syn__ON__LambdaRHSElem = 0;
 
 	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Root = count_inh__ON__Root++;
 	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcls = count_inh__ON__AGDcls++;
@@ -395,9 +373,5 @@ public class Init {
 	public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr = count_syn__ON__Expr++;
 	public static final int silver_compiler_definition_core_transDefLHSDispatcher__ON__silver_compiler_definition_env_ValueDclInfo = silver.compiler.definition.env.Init.count_syn__ON__ValueDclInfo++;
 	public static final int silver_compiler_definition_core_ProductionBody_sv_496_8_existingProblems__ON__silver_compiler_definition_core_localDefLHS = count_local__ON__silver_compiler_definition_core_localDefLHS++;
-	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_LambdaRHS = count_syn__ON__LambdaRHS++;
-	public static final int silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_LambdaRHS = count_syn__ON__LambdaRHS++;
-	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_LambdaRHSElem = count_syn__ON__LambdaRHSElem++;
-	public static final int silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_LambdaRHSElem = count_syn__ON__LambdaRHSElem++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl = count_syn__ON__AGDcl++;
 }

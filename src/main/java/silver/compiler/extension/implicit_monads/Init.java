@@ -32,6 +32,7 @@ public class Init {
 		silver.compiler.definition.flow.env.Init.initAllStatics();
 		silver.compiler.analysis.typechecking.core.Init.initAllStatics();
 		silver.compiler.modification.copper.Init.initAllStatics();
+		silver.compiler.modification.lambda_fn.Init.initAllStatics();
 	}
 
 	public static void init() {
@@ -48,6 +49,7 @@ public class Init {
 		silver.compiler.definition.flow.env.Init.init();
 		silver.compiler.analysis.typechecking.core.Init.init();
 		silver.compiler.modification.copper.Init.init();
+		silver.compiler.modification.lambda_fn.Init.init();
 		initProductionAttributeDefinitions();
 	}
 
@@ -64,6 +66,7 @@ public class Init {
 		silver.compiler.definition.flow.env.Init.postInit();
 		silver.compiler.analysis.typechecking.core.Init.postInit();
 		silver.compiler.modification.copper.Init.postInit();
+		silver.compiler.modification.lambda_fn.Init.postInit();
 		RTTIManager.registerOccurs("silver:compiler:definition:core:Expr", "silver:compiler:extension:implicit_monads:expectedMonad", true, silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr);
 		RTTIManager.registerOccurs("silver:compiler:definition:core:Expr", "silver:compiler:extension:implicit_monads:mDownSubst", true, silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_Expr);
 		RTTIManager.registerOccurs("silver:compiler:definition:core:Expr", "silver:compiler:extension:implicit_monads:merrors", false, silver_compiler_extension_implicit_monads_merrors__ON__silver_compiler_definition_core_Expr);

@@ -4,15 +4,16 @@ import common.ConsCell;
 import common.OriginContext;
 import common.StringCatter;
 import common.Util;
+
 import silver.compiler.definition.core.NExpr;
-import silver.compiler.definition.core.PlambdaRHSCons;
-import silver.compiler.definition.core.PlambdaRHSElemIdTy;
-import silver.compiler.definition.core.PlambdaRHSNil;
-import silver.compiler.definition.core.Plambdap;
 import silver.compiler.definition.core.PnameIdLower;
 import silver.compiler.definition.core.TColonColon_t;
 import silver.compiler.definition.core.TIdLower_t;
 import silver.compiler.definition.type.syntax.PtyperepTypeExpr;
+import silver.compiler.modification.lambda_fn.PlambdaRHSCons;
+import silver.compiler.modification.lambda_fn.PlambdaRHSElemIdTy;
+import silver.compiler.modification.lambda_fn.PlambdaRHSNil;
+import silver.compiler.modification.lambda_fn.Plambdap;
 import silver.core.NPair;
 import silver.core.PbogusLoc;
 

@@ -3,6 +3,7 @@ package silver.compiler.modification.lambda_fn;
 import common.Lazy;
 import common.Node;
 import common.RTTIManager;
+
 import silver.core.NOriginInfo;
 
 /**

@@ -1,6 +1,7 @@
 package silver.compiler.modification.lambda_fn;
 
 import common.BaseTypeRep;
+import common.ConsCell;
 import common.FunctionTypeRep;
 import common.Lazy;
 import common.NodeFactory;
@@ -8,6 +9,7 @@ import common.OriginContext;
 import common.RTTIManager;
 import common.StringCatter;
 import common.TypeRep;
+
 import silver.core.NOriginInfo;
 
 /**
@@ -24,8 +26,10 @@ public final class PlambdaRHSCons extends NLambdaRHS {
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// top.unparse = h.unparse ++ " " ++ t.unparse;
-		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = (context) -> new StringCatter(context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem) + " " + context.childDecorated(1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHS));
+		// top.unparse = h.unparse ++ (if t.unparse == "" then "" else " " ++ t.unparse);
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = (context) -> { final String t = context.childDecorated(1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString(); return new StringCatter(context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem) + (t.isEmpty() ? "" : " " + t)); };
+		// top.inputElements = h.inputElements ++ t.inputElements;
+		synthesizedAttributes[Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = (context) -> ((ConsCell)context.childDecorated(0).synthesized(Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem)).append(context.childDecorated(1).synthesized(Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_modification_lambda_fn_LambdaRHS));
 	}
 
 	@Override

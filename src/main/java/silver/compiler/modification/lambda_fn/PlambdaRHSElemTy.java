@@ -8,6 +8,7 @@ import common.OriginContext;
 import common.RTTIManager;
 import common.StringCatter;
 import common.TypeRep;
+
 import silver.core.NOriginInfo;
 
 /**

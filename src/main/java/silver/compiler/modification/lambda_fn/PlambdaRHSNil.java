@@ -1,6 +1,7 @@
 package silver.compiler.modification.lambda_fn;
 
 import common.BaseTypeRep;
+import common.ConsCell;
 import common.FunctionTypeRep;
 import common.Lazy;
 import common.NodeFactory;
@@ -8,6 +9,7 @@ import common.OriginContext;
 import common.RTTIManager;
 import common.StringCatter;
 import common.TypeRep;
+
 import silver.core.NOriginInfo;
 
 /**
@@ -26,6 +28,8 @@ public final class PlambdaRHSNil extends NLambdaRHS {
 	static void initProductionAttributeDefinitions() {
 		// top.unparse = "";
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = (context) -> new StringCatter("");
+		// top.inputElements = [];
+		synthesizedAttributes[Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = (context) -> ConsCell.nil;
 	}
 
 	@Override

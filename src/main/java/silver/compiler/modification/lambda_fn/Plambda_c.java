@@ -8,6 +8,7 @@ import common.OriginContext;
 import common.RTTIManager;
 import common.StringCatter;
 import common.TypeRep;
+
 import silver.compiler.definition.core.NExpr;
 import silver.core.NOriginInfo;
 
@@ -25,8 +26,8 @@ public final class Plambda_c extends NExpr {
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// top.unparse = "\\" ++ params.unparse ++ "-> " ++ e.unparse;
-		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = (context) -> new StringCatter("\\" + context.childDecorated(1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHS) + "-> " + context.childDecorated(3).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr));
+		// top.unparse = "\\" ++ params.unparse ++ " -> " ++ e.unparse;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = (context) -> new StringCatter("\\" + context.childDecorated(1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHS) + " -> " + context.childDecorated(3).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr));
 	}
 
 	@Override

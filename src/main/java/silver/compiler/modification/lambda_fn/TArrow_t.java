@@ -3,6 +3,7 @@ package silver.compiler.modification.lambda_fn;
 import common.RTTIManager;
 import common.StringCatter;
 import common.Terminal;
+
 import silver.core.NLocation;
 
 /**
