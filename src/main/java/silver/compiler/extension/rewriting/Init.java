@@ -1,9 +1,11 @@
 package silver.compiler.extension.rewriting;
 
+import common.CollectionAttribute;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.RTTIManager;
 import common.StringCatter;
+
 import silver.compiler.definition.core.PbaseExpr;
 import silver.compiler.definition.core.PmkFullFunctionInvocation;
 import silver.compiler.definition.core.PqName;
@@ -14,7 +16,7 @@ import silver.compiler.extension.patternmatching.NPattern;
 import silver.compiler.extension.patternmatching.PmRuleList_one;
 import silver.compiler.extension.patternmatching.PmatchRule_c;
 import silver.compiler.extension.patternmatching.PwildcPattern;
-import silver.compiler.metatranslation.Ptranslate;
+import silver.core.PnonterminalAST;
 import silver.langutil.PwrnFromOrigin;
 import silver.rewrite.PrewriteRule;
 import silver.rewrite.PwildASTPattern;
@@ -28,6 +30,7 @@ public class Init {
 		if (preInit) return;
 		preInit = true;
 		silver.core.Init.initAllStatics();
+		silver.compiler.metatranslation.Init.initAllStatics();
 		silver.langutil.Init.initAllStatics();
 		silver.rewrite.Init.initAllStatics();
 		silver.compiler.definition.type.Init.initAllStatics();
@@ -44,6 +47,7 @@ public class Init {
 		init = true;
 		setupInheritedAttributes();
 		silver.core.Init.init();
+		silver.compiler.metatranslation.Init.init();
 		silver.langutil.Init.init();
 		silver.rewrite.Init.init();
 		silver.compiler.definition.type.Init.init();
@@ -60,6 +64,7 @@ public class Init {
 		if (postInit) return;
 		postInit = true;
 		silver.core.Init.postInit();
+		silver.compiler.metatranslation.Init.postInit();
 		silver.langutil.Init.postInit();
 		silver.rewrite.Init.postInit();
 		silver.compiler.definition.type.Init.postInit();
@@ -103,7 +108,8 @@ public class Init {
 		RTTIManager.registerProduction(PantiquoteASTExpr.prodleton);
 		PruleExpr.initProductionAttributeDefinitions();
 		// aspect production nonterminalAST: directAntiquoteProductions <- ["silver:compiler:extension:rewriting:antiquoteASTExpr"];
-		Ptranslate.directAntiquoteProductions.add("silver:compiler:extension:rewriting:antiquoteASTExpr");
+		((CollectionAttribute)PnonterminalAST.localAttributes[silver.compiler.metatranslation.Init.silver_compiler_metatranslation_directAntiquoteProductions__ON__silver_core_nonterminalAST]).addPiece((context) ->
+			new ConsCell(new StringCatter("silver:compiler:extension:rewriting:antiquoteASTExpr"), ConsCell.nil));
 		// aspect production mRuleList_one top::MRuleList ::= m::MatchRule
 		// top.ruleErrors = if isDecorable(top.scrutineeType, top.env) then [] else [wrnFromOrigin(top, "Only rules on nonterminals can have an effect")];
 		PmRuleList_one.synthesizedAttributes[silver_compiler_extension_rewriting_ruleErrors__ON__silver_compiler_extension_patternmatching_MRuleList] = (context) ->

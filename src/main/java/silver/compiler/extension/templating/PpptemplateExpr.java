@@ -1,14 +1,21 @@
 package silver.compiler.extension.templating;
 
 import common.BaseTypeRep;
+import common.DecoratedNode;
 import common.FunctionTypeRep;
 import common.Lazy;
+import common.Node;
 import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
+import common.StringCatter;
+import common.Terminal;
 import common.TypeRep;
+
 import silver.compiler.definition.core.NExpr;
+import silver.compiler.metatranslation.Ptranslate;
 import silver.core.NOriginInfo;
+import silver.reflect.util.Preflect;
 
 /**
  * Production silver:compiler:extension:templating:pptemplateExpr.
@@ -23,8 +30,17 @@ public final class PpptemplateExpr extends NExpr {
 		this(null, isUnique, c_k, c_t);
 	}
 
-	// forwards to translate(reflect(t.ppTemplate)): not built, as silver:compiler:metatranslation's translate is not written yet.
 	static void initProductionAttributeDefinitions() {
+		// top.unparse = $1.lexeme ++ t.unparse;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = (context) -> new StringCatter(((Terminal)context.childAsIs(0)).lexeme + "" + context.childDecorated(1).synthesized(silver.compiler.extension.templating.syntax.Init.silver_langutil_unparse__ON__silver_compiler_extension_templating_syntax_TemplateString));
+	}
+
+	@Override
+	public boolean hasForward() { return true; }
+	// forwards to translate(reflect(t.ppTemplate));
+	@Override
+	public Node evalForward(final DecoratedNode context) {
+		return Ptranslate.invoke(context.originCtx, Preflect.invoke(context.originCtx, context.childDecorated(1).synthesized(Init.silver_compiler_extension_templating_ppTemplate__ON__silver_compiler_extension_templating_syntax_TemplateString)));
 	}
 
 	@Override

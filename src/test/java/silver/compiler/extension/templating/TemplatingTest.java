@@ -15,9 +15,6 @@ import silver.compiler.definition.core.PbaseExpr;
 import silver.compiler.definition.core.PqName;
 import silver.compiler.definition.core.PstringConst;
 import silver.compiler.extension.templating.syntax.*;
-import silver.core.PnilAST;
-import silver.core.PnilNamedAST;
-import silver.core.PnonterminalAST;
 import silver.langutil.pp.Pcat;
 import silver.langutil.pp.Pnotext;
 import silver.langutil.pp.Ptext;
@@ -68,9 +65,10 @@ public class TemplatingTest {
 		assertTrue(anti instanceof PantiquoteDoc);
 		assertEquals("silver:langutil:pp:pp(name)", unparse(anti.getChild(0)));
 		assertTrue(new PsingleLineTemplateStringEmpty(false, new TDoubleQuote_t(s("\""), null)).synthesized(Init.silver_compiler_extension_templating_ppTemplate__ON__silver_compiler_extension_templating_syntax_SingleLineTemplateString) instanceof Pnotext);
-		// metatranslation knows antiquoteDoc as an antiquote production
-		final DecoratedNode ast = new PnonterminalAST(false, s("p"), new PnilAST(false), new PnilNamedAST(false)).decorate();
-		assertEquals("[silver:compiler:extension:templating:antiquoteDoc]", ast.localAsIs(silver.compiler.metatranslation.Init.silver_compiler_metatranslation_directAntiquoteProductions__ON__silver_core_nonterminalAST).toString());
+		// pp"Hello, ${name}!" forwards to the expression that builds that document, the antiquote put back in place
+		final DecoratedNode pp = new PsingleLinepptemplateExpr(false, new TSLPPTemplate_kwd(s("pp\""), null), hello()).decorate();
+		assertEquals("pp\"Hello, ${name}!\" = silver:langutil:pp:cat(silver:langutil:pp:cat(silver:langutil:pp:text(\"Hello, \"), silver:langutil:pp:pp(name)), silver:langutil:pp:text(\"!\"))",
+			pp.synthesized(UNPARSE) + " = " + pp.forward().synthesized(UNPARSE));
 	}
 
 	@Test
