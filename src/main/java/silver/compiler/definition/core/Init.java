@@ -67,6 +67,8 @@ public class Init {
 		RTTIManager.registerOccurs("silver:compiler:definition:core:BlockContext", "silver:compiler:definition:core:signature", false, silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext);
 		RTTIManager.registerOccurs("silver:compiler:definition:core:BlockContext", "silver:compiler:definition:env:fullName", false, silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext);
 		RTTIManager.registerOccurs("silver:compiler:definition:core:AppExprs", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:AnnoAppExprs", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoAppExprs);
+		RTTIManager.registerOccurs("silver:compiler:definition:core:AnnoExpr", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoExpr);
 		RTTIManager.registerOccurs("silver:compiler:definition:core:AppExpr", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr);
 		RTTIManager.registerOccurs("silver:compiler:definition:core:DefLHS", "silver:compiler:definition:core:defLHSattr", true, silver_compiler_definition_core_defLHSattr__ON__silver_compiler_definition_core_DefLHS);
 		RTTIManager.registerOccurs("silver:compiler:definition:core:DefLHS", "silver:compiler:definition:env:env", true, silver_compiler_definition_env_env__ON__silver_compiler_definition_core_DefLHS);
@@ -139,6 +141,8 @@ public class Init {
 		NBlockContext.occurs_syn[silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext] = "silver:compiler:definition:core:signature";
 		NBlockContext.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext] = "silver:compiler:definition:env:fullName";
 		NAppExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs] = "silver:langutil:unparse";
+		NAnnoAppExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoAppExprs] = "silver:langutil:unparse";
+		NAnnoExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoExpr] = "silver:langutil:unparse";
 		NAppExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr] = "silver:langutil:unparse";
 		NDefLHS.occurs_inh[silver_compiler_definition_core_defLHSattr__ON__silver_compiler_definition_core_DefLHS] = "silver:compiler:definition:core:defLHSattr";
 		NDefLHS.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_DefLHS] = "silver:compiler:definition:env:env";
@@ -202,6 +206,8 @@ public class Init {
 		RTTIManager.registerNonterminal(NQNameLookup.nonterminalton);
 		RTTIManager.registerNonterminal(NBlockContext.nonterminalton);
 		RTTIManager.registerNonterminal(NAppExprs.nonterminalton);
+		RTTIManager.registerNonterminal(NAnnoAppExprs.nonterminalton);
+		RTTIManager.registerNonterminal(NAnnoExpr.nonterminalton);
 		RTTIManager.registerNonterminal(NAppExpr.nonterminalton);
 		RTTIManager.registerProduction(PbaseExpr.prodleton);
 		RTTIManager.registerProduction(PapplicationExpr.prodleton);
@@ -217,6 +223,11 @@ public class Init {
 		RTTIManager.registerProduction(PqNameAttrOccur.prodleton);
 		RTTIManager.registerProduction(PoneAppExprs.prodleton);
 		RTTIManager.registerProduction(PsnocAppExprs.prodleton);
+		RTTIManager.registerProduction(PemptyAppExprs.prodleton);
+		RTTIManager.registerProduction(Papplication.prodleton);
+		RTTIManager.registerProduction(PoneAnnoAppExprs.prodleton);
+		RTTIManager.registerProduction(PsnocAnnoAppExprs.prodleton);
+		RTTIManager.registerProduction(PannoExpr.prodleton);
 		RTTIManager.registerProduction(PpresentAppExpr.prodleton);
 		RTTIManager.registerProduction(PstringConst.prodleton);
 		RTTIManager.registerProduction(PbogusContext.prodleton);
@@ -242,6 +253,11 @@ public class Init {
 		PqNameAttrOccur.initProductionAttributeDefinitions();
 		PoneAppExprs.initProductionAttributeDefinitions();
 		PsnocAppExprs.initProductionAttributeDefinitions();
+		PemptyAppExprs.initProductionAttributeDefinitions();
+		Papplication.initProductionAttributeDefinitions();
+		PoneAnnoAppExprs.initProductionAttributeDefinitions();
+		PsnocAnnoAppExprs.initProductionAttributeDefinitions();
+		PannoExpr.initProductionAttributeDefinitions();
 		PpresentAppExpr.initProductionAttributeDefinitions();
 		PstringConst.initProductionAttributeDefinitions();
 		PproductionContext.initProductionAttributeDefinitions();
@@ -293,6 +309,10 @@ public class Init {
 	public static int count_syn__ON__BlockContext = 0;
 	public static int count_inh__ON__AppExprs = 0;
 	public static int count_syn__ON__AppExprs = 0;
+	public static int count_inh__ON__AnnoAppExprs = 0;
+	public static int count_syn__ON__AnnoAppExprs = 0;
+	public static int count_inh__ON__AnnoExpr = 0;
+	public static int count_syn__ON__AnnoExpr = 0;
 	public static int count_inh__ON__AppExpr = 0;
 	public static int count_syn__ON__AppExpr = 0;
 	public static int count_inh__ON__ProductionStmt = 0;
@@ -337,6 +357,8 @@ public class Init {
 	public static final int silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext = count_syn__ON__BlockContext++;
 	public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext = count_syn__ON__BlockContext++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs = count_syn__ON__AppExprs++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoAppExprs = count_syn__ON__AnnoAppExprs++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoExpr = count_syn__ON__AnnoExpr++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr = count_syn__ON__AppExpr++;
 	public static final int silver_compiler_definition_core_defLHSattr__ON__silver_compiler_definition_core_DefLHS = count_inh__ON__DefLHS++;
 	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_DefLHS = count_inh__ON__DefLHS++;

@@ -1,13 +1,14 @@
 package silver.compiler.definition.core;
 
-import common.StringCatter;
 import common.BaseTypeRep;
 import common.FunctionTypeRep;
 import common.Lazy;
 import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
+import common.StringCatter;
 import common.TypeRep;
+
 import silver.core.NOriginInfo;
 
 /**

@@ -1,17 +1,18 @@
 package silver.compiler.definition.core;
 
-import common.StringCatter;
 import common.BaseTypeRep;
-import common.Node;
-import silver.compiler.definition.type.PappType;
-import silver.compiler.definition.type.PerrorType;
-import silver.compiler.definition.type.PfunctionType;
 import common.FunctionTypeRep;
 import common.Lazy;
+import common.Node;
 import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
+import common.StringCatter;
 import common.TypeRep;
+
+import silver.compiler.definition.type.PappType;
+import silver.compiler.definition.type.PerrorType;
+import silver.compiler.definition.type.PfunctionType;
 import silver.core.NOriginInfo;
 
 /**

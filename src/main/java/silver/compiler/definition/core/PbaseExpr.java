@@ -2,14 +2,15 @@ package silver.compiler.definition.core;
 
 import common.BaseTypeRep;
 import common.DecoratedNode;
-import common.Node;
-import silver.compiler.definition.type.PerrorType;
 import common.FunctionTypeRep;
 import common.Lazy;
+import common.Node;
 import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
 import common.TypeRep;
+
+import silver.compiler.definition.type.PerrorType;
 import silver.core.NOriginInfo;
 
 /**

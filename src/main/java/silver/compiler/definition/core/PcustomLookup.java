@@ -1,22 +1,23 @@
 package silver.compiler.definition.core;
 
-import silver.langutil.PerrFromOrigin;
-import silver.compiler.definition.env.NValueDclInfo;
-import silver.compiler.definition.type.PerrorType;
-import silver.compiler.definition.type.PmonoType;
-import common.StringCatter;
-import common.Node;
-import common.ConsCell;
 import common.AppTypeRep;
 import common.BaseTypeRep;
+import common.ConsCell;
 import common.FunctionTypeRep;
 import common.Lazy;
+import common.Node;
 import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
+import common.StringCatter;
 import common.TypeRep;
 import common.VarTypeRep;
+
+import silver.compiler.definition.env.NValueDclInfo;
+import silver.compiler.definition.type.PerrorType;
+import silver.compiler.definition.type.PmonoType;
 import silver.core.NOriginInfo;
+import silver.langutil.PerrFromOrigin;
 
 /**
  * Production silver:compiler:definition:core:customLookup.

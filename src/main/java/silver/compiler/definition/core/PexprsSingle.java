@@ -8,6 +8,7 @@ import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
 import common.TypeRep;
+
 import silver.core.NOriginInfo;
 
 /**

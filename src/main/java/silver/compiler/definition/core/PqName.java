@@ -3,6 +3,7 @@ package silver.compiler.definition.core;
 import common.OriginContext;
 import common.StringCatter;
 import common.Util;
+
 import silver.core.PbogusLoc;
 
 /**

@@ -1,15 +1,16 @@
 package silver.compiler.definition.core;
 
-import silver.compiler.definition.env.PgetAttrDcl;
-import silver.compiler.definition.env.PgetValueDcl;
-import common.StringCatter;
 import common.BaseTypeRep;
 import common.FunctionTypeRep;
 import common.Lazy;
 import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
+import common.StringCatter;
 import common.TypeRep;
+
+import silver.compiler.definition.env.PgetAttrDcl;
+import silver.compiler.definition.env.PgetValueDcl;
 import silver.core.NOriginInfo;
 
 /**

@@ -1,6 +1,5 @@
 package silver.compiler.definition.core;
 
-import common.Terminal;
 import common.BaseTypeRep;
 import common.ConsCell;
 import common.FunctionTypeRep;
@@ -8,7 +7,9 @@ import common.Lazy;
 import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
+import common.Terminal;
 import common.TypeRep;
+
 import silver.compiler.definition.type.PstringType;
 import silver.core.NOriginInfo;
 

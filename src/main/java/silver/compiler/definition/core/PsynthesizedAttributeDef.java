@@ -2,14 +2,15 @@ package silver.compiler.definition.core;
 
 import common.BaseTypeRep;
 import common.DecoratedNode;
-import common.StringCatter;
 import common.DecoratedTypeRep;
 import common.FunctionTypeRep;
 import common.Lazy;
 import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
+import common.StringCatter;
 import common.TypeRep;
+
 import silver.core.NOriginInfo;
 
 /**

@@ -19,7 +19,6 @@ import common.Util;
 import common.exceptions.ChildReifyTraceException;
 import common.exceptions.SilverError;
 import common.exceptions.SilverException;
-
 import java.util.Arrays;
 
 import silver.compiler.definition.type.NPolyType;

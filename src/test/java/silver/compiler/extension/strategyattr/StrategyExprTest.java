@@ -53,14 +53,19 @@ public class StrategyExprTest {
 	private static PnameIdLower name(final String n) { return new PnameIdLower(false, new TIdLower_t(s(n), PbogusLoc.invoke(null))); }
 	private static Pid id() { return new Pid(false, s("g:id")); }
 
-	/** g:pair with children a::g:Foo and b::Integer, producing top::g:Pair. */
-	private static PnamedSignature pair() {
+	/** g:pair with children a::g:Foo and b::Integer, producing top::g:Pair (annotated with g:loc::Integer when asked). */
+	private static PnamedSignature pair(final boolean annotated) {
 		return new PnamedSignature(false, s("g:pair"), ConsCell.fromList(java.util.Arrays.asList(new PnamedSignatureElement(false, s("a"), nt("g:Foo")),
-			new PnamedSignatureElement(false, s("b"), new PintType(false)))), new PnamedSignatureElement(false, s("top"), nt("g:Pair")), ConsCell.nil);
+			new PnamedSignatureElement(false, s("b"), new PintType(false)))), new PnamedSignatureElement(false, s("top"), nt("g:Pair")),
+			annotated ? new ConsCell(new PnamedSignatureElement(false, s("g:loc"), new PintType(false)), ConsCell.nil) : ConsCell.nil);
 	}
 
 	/** The strategy decorated as the outermost strategy of attribute g:s, in g:pair, under the given definitions. */
 	private static DecoratedNode dec(final Node e, final Object... defs) {
+		return decIn(pair(false), e, defs);
+	}
+
+	private static DecoratedNode decIn(final PnamedSignature sig, final Node e, final Object... defs) {
 		final NEnv env = defs.length == 0 ? new PemptyEnv(false) : new PnewScopeEnv(false, ConsCell.fromList(java.util.Arrays.asList(defs)), new PemptyEnv(false));
 		final String p = "silver_compiler_extension_strategyattr_", on = "__ON__silver_compiler_extension_strategyattr_StrategyExpr";
 		final int[] idx = new int[7];
@@ -69,7 +74,7 @@ public class StrategyExprTest {
 			for (int i = 0; i < 7; i++)
 				idx[i] = Init.class.getField(names[i] + on).getInt(null);
 		} catch (ReflectiveOperationException x) { throw new RuntimeException(x); }
-		final Object[] vals = {new PproductionContext(false, pair()), env, s("g"), ConsCell.nil, ConsCell.nil, ConsCell.nil, s("g:s")};
+		final Object[] vals = {new PproductionContext(false, sig), env, s("g"), ConsCell.nil, ConsCell.nil, ConsCell.nil, s("g:s")};
 		final Lazy[] inhs = Util.populateInh(NStrategyExpr.num_inh_attrs, idx, new Lazy[] {c -> vals[0], c -> vals[1], c -> vals[2], c -> vals[3], c -> vals[4], c -> vals[5], c -> vals[6]});
 		inhs[Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr] = c -> true;
 		return e.decorate(TopNode.singleton, inhs, null);
@@ -135,6 +140,9 @@ public class StrategyExprTest {
 			unparse(local(dec(new PallTraversal(false, id(), s("g:s_1")), lifted("g:s_1_all_arg")), "partialTranslation")));
 		assertEquals("if a.g:s_1_some_arg.isJust || false then silver:core:just(g:pair(silver:core:fromMaybe(silver:core:new(a), a.g:s_1_some_arg), b)) else silver:core:nothing()",
 			unparse(local(dec(new PsomeTraversal(false, id(), s("g:s_1")), lifted("g:s_1_some_arg")), "partialTranslation")));
+		// a production with an annotation passes it on as a named argument
+		assertEquals("silver:core:fromMaybe(silver:core:error(\"Total result demanded when partial strategy failed\"), case a.g:s_1_all_arg of silver:core:just(a_s_1_all_arg) -> silver:core:just(g:pair(a_s_1_all_arg, b, g:loc=top.g:loc)) end)",
+			unparse(local(decIn(pair(true), new PallTraversal(false, id(), s("g:s_1")), lifted("g:s_1_all_arg")), "totalTranslation")));
 	}
 
 	@Test
@@ -143,7 +151,7 @@ public class StrategyExprTest {
 			new PattrDef(false, new PsynDcl(false, s("g:size"), ConsCell.nil, new PintType(false))));
 		assertEquals("Attribute g:size cannot be used as a partial strategy\n", messages(ref));
 		final DecoratedNode prod = dec(new PprodTraversal(false, PqName.invoke(null, s("g:pair")), new PconsStrategyExpr(false, id(), new PnilStrategyExpr(false)), s("g:s_1")),
-			new PvalueDef(false, new PprodDcl(false, pair(), false)));
+			new PvalueDef(false, new PprodDcl(false, pair(false), false)));
 		assertEquals("Wrong number of arguments to g:pair: expected 2, got 1\n", messages(prod));
 		final DecoratedNode err = dec(new PerrorRef(false, new ConsCell(new Perr(false, PbogusLoc.invoke(null), s("Undeclared strategy g:t")), ConsCell.nil),
 			PqName.invoke(null, s("g:t")).decorate(), s("g:s_1")));
