@@ -8,8 +8,8 @@ import common.Util;
 import silver.core.Ppair;
 
 /**
- * Function silver:compiler:definition:type:unify: the substitution making the two types equal, or a failing one
- * (simplified: a type variable binds to the other type, other types must print the same).
+ * Function silver:compiler:definition:type:unify: the substitution making the two types equal, or a failing one:
+ * a type variable binds to the other type, applications unify part by part, other types must be the same type.
  */
 public final class Punify {
 	public static NSubstitution invoke(final OriginContext originCtx, final Object te1, final Object te2) {
@@ -17,6 +17,11 @@ public final class Punify {
 		if (t1 instanceof PvarType || t2 instanceof PvarType) {
 			final boolean v1 = t1 instanceof PvarType;
 			return new Psubst(false, new ConsCell(new Ppair(false, (v1 ? t1 : t2).getChild(0), v1 ? t2 : t1), ConsCell.nil), ConsCell.nil);
+		}
+		if (t1 instanceof PappType && t2 instanceof PappType) {
+			final NSubstitution c = invoke(originCtx, t1.getChild(0), t2.getChild(0));
+			final NSubstitution a = invoke(originCtx, PperformSubstitution.invoke(originCtx, t1.getChild(1), c), PperformSubstitution.invoke(originCtx, t2.getChild(1), c));
+			return new Psubst(false, ((ConsCell)c.getChild(0)).append(a.getChild(0)), ((ConsCell)c.getChild(1)).append(a.getChild(1)));
 		}
 		final String p1 = PprettyType.invoke(originCtx, t1).toString(), p2 = PprettyType.invoke(originCtx, t2).toString();
 		return p1.equals(p2) ? PemptySubst.invoke(originCtx)

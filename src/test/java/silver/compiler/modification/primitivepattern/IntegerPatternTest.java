@@ -1,10 +1,5 @@
 package silver.compiler.modification.primitivepattern;
 
-import static org.junit.Assert.assertEquals;
-
-import org.junit.BeforeClass;
-import org.junit.Test;
-
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
@@ -12,8 +7,13 @@ import common.Node;
 import common.StringCatter;
 import common.TopNode;
 import common.Util;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import static org.junit.Assert.assertEquals;
+
 import silver.compiler.definition.core.PintConst;
 import silver.compiler.definition.core.TInt_t;
+import silver.compiler.definition.type.PappType;
 import silver.compiler.definition.type.PemptySubst;
 import silver.compiler.definition.type.PintType;
 import silver.compiler.definition.type.PnonterminalType;
@@ -69,6 +69,9 @@ public class IntegerPatternTest {
 		assertEquals("", errors(ok));
 		assertEquals("Integer", PprettyType.invoke(null, PperformSubstitution.invoke(null, var(0), ok.synthesized(Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_modification_primitivepattern_PrimPattern))).toString());
 		assertEquals("42 is an Integer but we're trying to match against g:Foo\npattern expression should have type g:Bar instead it has type Integer\n", errors(dec(nt("g:Foo"), nt("g:Bar"))));
+		// unify goes into type applications: Maybe<a1> and Maybe<Integer> unify, binding a1
+		final Node s = silver.compiler.definition.type.Punify.invoke(null, new PappType(false, nt("silver:core:Maybe"), var(1)), new PappType(false, nt("silver:core:Maybe"), new PintType(false)));
+		assertEquals("Integer", PprettyType.invoke(null, PperformSubstitution.invoke(null, var(1), s)).toString());
 	}
 
 	@Test
