@@ -26,4 +26,12 @@ public abstract class CollectionAttribute implements Lazy {
 	public List<Lazy> getPieces() {
 		return pieces;
 	}
+
+	/** The base followed by each piece: the combination of a collection of lists (with ++). */
+	protected ConsCell appendPieces(final DecoratedNode context, final ConsCell base) {
+		ConsCell result = base;
+		for (final Lazy piece : pieces)
+			result = result.append(new Thunk<Object>(() -> piece.eval(context)));
+		return result;
+	}
 }

@@ -3,8 +3,6 @@ package silver.langutil;
 import common.CollectionAttribute;
 import common.ConsCell;
 import common.DecoratedNode;
-import common.Lazy;
-import common.Thunk;
 
 /**
  * Collection attribute silver:langutil:errors, a list: the base (:=, else []) appended with each piece (<-).
@@ -15,9 +13,6 @@ public class CAerrors extends CollectionAttribute {
 
 	@Override
 	public Object eval(final DecoratedNode context) {
-		ConsCell result = base == null ? ConsCell.nil : (ConsCell)base.eval(context);
-		for (final Lazy piece : pieces)
-			result = result.append(new Thunk<Object>(() -> piece.eval(context)));
-		return result;
+		return appendPieces(context, base == null ? ConsCell.nil : (ConsCell)base.eval(context));
 	}
 }

@@ -3,7 +3,6 @@ package silver.compiler.extension.implicit_monads;
 import common.CollectionAttribute;
 import common.ConsCell;
 import common.DecoratedNode;
-import common.Lazy;
 
 /**
  * Collection attribute silver:compiler:extension:implicit_monads:merrors, the errors of the monadic rewriting: the base (:=) ++ each piece (<-).
@@ -14,9 +13,6 @@ public class CAmerrors extends CollectionAttribute {
 
 	@Override
 	public Object eval(final DecoratedNode context) {
-		ConsCell result = (ConsCell)base.eval(context);
-		for (final Lazy piece : pieces)
-			result = result.append(piece.eval(context));
-		return result;
+		return appendPieces(context, (ConsCell)base.eval(context));
 	}
 }

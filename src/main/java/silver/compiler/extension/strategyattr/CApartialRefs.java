@@ -3,8 +3,6 @@ package silver.compiler.extension.strategyattr;
 import common.CollectionAttribute;
 import common.ConsCell;
 import common.DecoratedNode;
-import common.Lazy;
-import common.Thunk;
 
 /**
  * Collection attribute silver:compiler:extension:strategyattr:partialRefs, a list: the base (:=) appended with each piece (<-).
@@ -15,9 +13,6 @@ public class CApartialRefs extends CollectionAttribute {
 
 	@Override
 	public Object eval(final DecoratedNode context) {
-		ConsCell result = (ConsCell)base.eval(context);
-		for (final Lazy piece : pieces)
-			result = result.append(new Thunk<Object>(() -> piece.eval(context)));
-		return result;
+		return appendPieces(context, (ConsCell)base.eval(context));
 	}
 }
