@@ -23,10 +23,6 @@ public abstract class CollectionAttribute implements Lazy {
 		pieces.add(piece);
 	}
 
-	public List<Lazy> getPieces() {
-		return pieces;
-	}
-
 	/** The base followed by each piece: the combination of a collection of lists (with ++). */
 	protected ConsCell appendPieces(final DecoratedNode context, final ConsCell base) {
 		ConsCell result = base;
