@@ -23,6 +23,7 @@ import common.exceptions.ChildReifyTraceException;
 import common.exceptions.SilverError;
 import common.exceptions.SilverException;
 import common.exceptions.SilverInternalError;
+
 import java.util.Arrays;
 
 import silver.compiler.definition.type.NPolyType;

@@ -19,6 +19,7 @@ import common.Util;
 import common.exceptions.ChildReifyTraceException;
 import common.exceptions.SilverError;
 import common.exceptions.SilverException;
+
 import java.util.Arrays;
 
 import silver.compiler.definition.type.NPolyType;
