@@ -44,7 +44,7 @@ public final class StringCatter implements CharSequence {
 
 	@Override
 	public boolean equals(final Object o) {
-		return o instanceof StringCatter && o.toString().equals(toString());
+		return (o instanceof StringCatter || o instanceof String) && o.toString().equals(toString());
 	}
 
 	@Override

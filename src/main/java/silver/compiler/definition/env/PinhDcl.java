@@ -1,5 +1,6 @@
 package silver.compiler.definition.env;
 
+import silver.compiler.definition.type.PpolyType;
 import common.AppTypeRep;
 import common.BaseTypeRep;
 import common.FunctionTypeRep;
@@ -25,6 +26,10 @@ public final class PinhDcl extends NAttributeDclInfo {
 		synthesizedAttributes[Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = (context) -> context.childAsIs(0);
 		// top.isInherited = true;
 		synthesizedAttributes[Init.silver_compiler_definition_env_isInherited__ON__silver_compiler_definition_env_AttributeDclInfo] = (context) -> true;
+		// top.isSynthesized = false;
+		synthesizedAttributes[Init.silver_compiler_definition_env_isSynthesized__ON__silver_compiler_definition_env_AttributeDclInfo] = (context) -> false;
+		// top.typeScheme = polyType(bound, ty);
+		synthesizedAttributes[Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo] = (context) -> new PpolyType(false, context.childAsIsLazy(1), context.childAsIsLazy(2));
 	}
 
 	@Override

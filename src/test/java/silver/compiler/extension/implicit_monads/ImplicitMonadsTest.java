@@ -32,6 +32,7 @@ import silver.compiler.definition.core.TIdLower_t;
 import silver.compiler.definition.env.PattrDef;
 import silver.compiler.definition.env.PchildDcl;
 import silver.compiler.definition.env.PemptyEnv;
+import silver.compiler.definition.env.PinhDcl;
 import silver.compiler.definition.env.PinstDcl;
 import silver.compiler.definition.env.PinstDef;
 import silver.compiler.definition.env.PnewScopeEnv;
@@ -39,9 +40,11 @@ import silver.compiler.definition.env.PsynDcl;
 import silver.compiler.definition.env.PvalueDef;
 import silver.compiler.definition.type.PappType;
 import silver.compiler.definition.type.PemptySubst;
+import silver.compiler.definition.type.PfreshType;
 import silver.compiler.definition.type.PintType;
 import silver.compiler.definition.type.PnonterminalType;
 import silver.compiler.definition.type.PprettyType;
+import silver.compiler.definition.type.PstringType;
 import silver.compiler.extension.patternmatching.PmRuleList_cons;
 import silver.compiler.extension.patternmatching.PmRuleList_one;
 import silver.compiler.extension.patternmatching.PmatchRule_c;
@@ -64,23 +67,27 @@ public class ImplicitMonadsTest {
 	public static void start() {
 		silver.Start.grammars();
 		subst = PemptySubst.invoke(null);
-		// m, a, b :: Maybe<Integer>; i :: Integer; attributes val :: Maybe<Integer>, bad :: Either<Integer Integer>; Maybe is a Monad and a MonadPlus, Either<Integer> only a Monad
-		env = new PnewScopeEnv(false, ConsCell.fromList(Arrays.asList(child("m", maybeInt()), child("a", maybeInt()), child("b", maybeInt()), child("i", new PintType(false)),
-			new PattrDef(false, new PsynDcl(false, s("val"), ConsCell.nil, maybeInt())), new PattrDef(false, new PsynDcl(false, s("bad"), ConsCell.nil, eitherInt())), inst("Monad", nt("silver:core:Maybe")), inst("MonadPlus", nt("silver:core:Maybe")),
-			inst("Monad", new PappType(false, nt("silver:core:Either"), new PintType(false))))), new PemptyEnv(false));
+		// m, a, b :: Maybe<Integer>; i :: Integer; e :: Either<String Integer>; synthesized val :: Maybe<Integer>, bad :: Either<Integer Integer>, res :: Either<String Integer>;
+		// inherited ival :: Maybe<Integer>; Maybe is a Monad and a MonadPlus, Either<a> only a Monad
+		env = new PnewScopeEnv(false, ConsCell.fromList(Arrays.asList(child("m", maybeInt()), child("a", maybeInt()), child("b", maybeInt()), child("i", new PintType(false)), child("e", eitherStrInt()),
+			new PattrDef(false, new PsynDcl(false, s("val"), ConsCell.nil, maybeInt())), new PattrDef(false, new PsynDcl(false, s("bad"), ConsCell.nil, eitherInt())), new PattrDef(false, new PsynDcl(false, s("res"), ConsCell.nil, eitherStrInt())),
+			new PattrDef(false, new PinhDcl(false, s("ival"), ConsCell.nil, maybeInt())), inst("Monad", nt("silver:core:Maybe")), inst("MonadPlus", nt("silver:core:Maybe")),
+			inst("Monad", new PappType(false, nt("silver:core:Either"), PfreshType.invoke(null))))), new PemptyEnv(false));
 	}
 
 	private static StringCatter s(final String t) { return new StringCatter(t); }
 	private static Object nt(final String n) { return new PnonterminalType(false, s(n), ConsCell.nil, true, false); }
 	private static Object maybeInt() { return new PappType(false, nt("silver:core:Maybe"), new PintType(false)); }
 	private static Object eitherInt() { return new PappType(false, new PappType(false, nt("silver:core:Either"), new PintType(false)), new PintType(false)); }
+	private static Object eitherStrInt() { return new PappType(false, new PappType(false, nt("silver:core:Either"), new PstringType(false)), new PintType(false)); }
 	private static Object child(final String n, final Object ty) { return new PvalueDef(false, new PchildDcl(false, s(n), ty)); }
 	private static Object inst(final String c, final Object ty) { return new PinstDef(false, new PinstDcl(false, s("silver:core:" + c), ty)); }
 	private static NExpr ref(final String n) { return new PbaseExpr(false, PqName.invoke(null, s(n))); }
 	private static String unparse(final DecoratedNode d, final int i) { return d.synthesized(i).toString(); }
 	private static String pp(final Object t) { return PprettyType.invoke(null, t).toString(); }
 
-	private static DecoratedNode stmt(final boolean syn, final NExpr e) { return stmt(syn, "val", e); }
+	private static DecoratedNode stmt(final boolean syn, final NExpr e) { return stmt(syn, attr(syn), e); }
+	private static String attr(final boolean syn) { return syn ? "val" : "ival"; }
 
 	/** top.attr = e, as an implicit equation of the given production (synthesized or inherited), decorated in env. */
 	private static DecoratedNode stmt(final boolean syn, final String a, final NExpr e) {
@@ -99,9 +106,11 @@ public class ImplicitMonadsTest {
 			new Lazy[] {c -> env, c -> expected, c -> subst}), null);
 	}
 
-	private static NExpr mcaseTree() {
+	private static NExpr mcaseTree() { return mcaseTree("m"); }
+
+	private static NExpr mcaseTree(final String scrutinee) {
 		final Node ml = new PmRuleList_cons(false, rule("x", "a"), new TVbar_kwd(s("|"), PbogusLoc.invoke(null)), new PmRuleList_one(false, rule("y", "b")));
-		return new PmcaseExpr_c(new TMCase_kwd(s("case_any"), PbogusLoc.invoke(null)), new PexprsSingle(false, ref("m")), new TOf_kwd(s("of"), PbogusLoc.invoke(null)),
+		return new PmcaseExpr_c(new TMCase_kwd(s("case_any"), PbogusLoc.invoke(null)), new PexprsSingle(false, ref(scrutinee)), new TOf_kwd(s("of"), PbogusLoc.invoke(null)),
 			new TOpt_Vbar_t(s(""), PbogusLoc.invoke(null)), ml, new TEnd_kwd(s("end"), PbogusLoc.invoke(null)));
 	}
 
@@ -115,7 +124,7 @@ public class ImplicitMonadsTest {
 	public void implicitEquationsUnparseAndContributeNothing() {
 		for (final boolean syn : new boolean[] {true, false}) {
 			final DecoratedNode d = stmt(syn, ref("m"));
-			assertEquals("top.val = m;", unparse(d, UNPARSE));
+			assertEquals("top." + attr(syn) + " = m;", unparse(d, UNPARSE));
 			assertEquals(ConsCell.nil, d.synthesized(silver_compiler_definition_core_forwardExpr__ON__silver_compiler_definition_core_ProductionStmt));
 			assertEquals(ConsCell.nil, d.synthesized(silver_compiler_definition_core_returnExpr__ON__silver_compiler_definition_core_ProductionStmt));
 			assertEquals(false, d.synthesized(silver.compiler.modification.copper.Init.silver_compiler_modification_copper_containsPluck__ON__silver_compiler_definition_core_ProductionStmt));
@@ -141,8 +150,8 @@ public class ImplicitMonadsTest {
 		for (final boolean syn : new boolean[] {true, false}) {
 			final DecoratedNode m = stmt(syn, ref("m")).forward(), i = stmt(syn, ref("i")).forward();
 			assertTrue(m.getNode() instanceof PsynthesizedAttributeDef);
-			assertEquals("top.val = m;", unparse(m, UNPARSE));
-			assertEquals("top.val = silver:core:pure(i);", unparse(i, UNPARSE));
+			assertEquals("top." + attr(syn) + " = m;", unparse(m, UNPARSE));
+			assertEquals("top." + attr(syn) + " = silver:core:pure(i);", unparse(i, UNPARSE));
 		}
 	}
 
@@ -178,5 +187,12 @@ public class ImplicitMonadsTest {
 		final DecoratedNode f = stmt(true, "bad", mcaseTree()).forward();
 		assertTrue(f.getNode() instanceof PerrorAttributeDef);
 		assertTrue(unparse(f, UNPARSE).startsWith("top.bad = "));
+	}
+
+	@Test
+	public void anInstanceForATypeWithVariablesMakesItsTypesMonads() {
+		// Either<a> is a Monad: case_any over e :: Either<String Integer>, in an equation of that type, binds e
+		final DecoratedNode f = stmt(true, "res", mcaseTree("e")).forward();
+		assertTrue(unparse(f, UNPARSE), unparse(f, UNPARSE).startsWith("top.res = silver:core:bind(e, "));
 	}
 }

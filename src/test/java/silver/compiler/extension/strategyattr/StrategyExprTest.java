@@ -157,4 +157,25 @@ public class StrategyExprTest {
 			PqName.invoke(null, s("g:t")).decorate(), s("g:s_1")));
 		assertEquals("Undeclared strategy g:t\n", messages(err));
 	}
+
+	@Test
+	public void partialReferences() {
+		// in g:branch (l::g:Tree, r::g:Tree, n::String, producing g:Tree)
+		final PnamedSignature branch = new PnamedSignature(false, s("g:branch"), ConsCell.fromList(java.util.Arrays.asList(new PnamedSignatureElement(false, s("l"), nt("g:Tree")),
+			new PnamedSignatureElement(false, s("r"), nt("g:Tree")), new PnamedSignatureElement(false, s("n"), new silver.compiler.definition.type.PstringType(false)))),
+			new PnamedSignatureElement(false, s("top"), nt("g:Tree")), ConsCell.nil);
+		final Object[] simp = new Object[] {new PattrDef(false, new PsynDcl(false, s("g:simp"), ConsCell.nil, new silver.compiler.definition.type.PappType(false, nt("silver:core:Maybe"), nt("g:Tree")))),
+			new silver.compiler.definition.env.PoDef(false, new silver.compiler.definition.env.PoccursDcl(false, s("g:Tree"), s("g:simp")))};
+		final DecoratedNode ok = decIn(branch, ref("g:simp"), simp);
+		assertEquals("", messages(ok));
+		assertEquals("top.g:simp", unparse(syn(ok, "silver_compiler_extension_strategyattr_partialTranslation")));
+		assertEquals("Attribute g:other cannot be used as a partial strategy, because it doesn't occur on its own nonterminal type g:Leaf\n",
+			messages(decIn(branch, ref("g:other"), new PattrDef(false, new PsynDcl(false, s("g:other"), ConsCell.nil, new silver.compiler.definition.type.PappType(false, nt("silver:core:Maybe"), nt("g:Leaf")))))));
+		assertEquals("Attribute g:env cannot be used as a partial strategy, because it is not a synthesized attribute\n",
+			messages(decIn(branch, ref("g:env"), new PattrDef(false, new silver.compiler.definition.env.PinhDcl(false, s("g:env"), ConsCell.nil, nt("g:Tree"))))));
+	}
+
+	private static PpartialRef ref(final String attr) {
+		return new PpartialRef(false, new PqNameAttrOccur(false, PqName.invoke(null, s(attr))), s("g:s_1"));
+	}
 }
