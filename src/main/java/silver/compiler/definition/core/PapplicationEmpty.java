@@ -1,8 +1,10 @@
 package silver.compiler.definition.core;
 
 import common.BaseTypeRep;
+import common.DecoratedNode;
 import common.FunctionTypeRep;
 import common.Lazy;
+import common.Node;
 import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
@@ -28,6 +30,14 @@ public final class PapplicationEmpty extends NExpr {
 	static void initProductionAttributeDefinitions() {
 		// top.unparse = e.unparse ++ "()";
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = (context) -> new StringCatter(context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) + "()");
+	}
+
+	@Override
+	public boolean hasForward() { return true; }
+	// forward applicationExpr(e, '(', emptyAppExprs(), ')');
+	@Override
+	public Node evalForward(final DecoratedNode context) {
+		return new PapplicationExpr(false, context.childAsIs(0), context.childAsIs(1), new PemptyAppExprs(false), context.childAsIs(2));
 	}
 
 	@Override

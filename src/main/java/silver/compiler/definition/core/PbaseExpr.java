@@ -11,6 +11,7 @@ import common.RTTIManager;
 import common.TypeRep;
 
 import silver.compiler.definition.type.PerrorType;
+import silver.compiler.definition.type.PfreshenType;
 import silver.core.NOriginInfo;
 
 /**
@@ -32,10 +33,16 @@ public final class PbaseExpr extends NExpr {
 		// top.unparse = q.unparse;
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = (context) -> context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
 		// top.typerep = if q.lookupValue.found then q.lookupValue.dcl.typeScheme.typerep else errorType();
+		// (the type scheme's bound variables renamed fresh at each use, as Silver's polyType gives its typerep)
 		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = (context) -> {
 			final DecoratedNode l = ((Node)context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).decorate();
-			return (Boolean)l.synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup) ? ((Node)((Node)l.synthesized(Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate().synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo)).decorate().synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType) : new PerrorType(false);
+			if (!(Boolean)l.synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup))
+				return new PerrorType(false);
+			final DecoratedNode ts = ((Node)((Node)l.synthesized(Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate().synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo)).decorate();
+			return PfreshenType.invoke(context.originCtx, ts.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType), ts.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_boundVars__ON__silver_compiler_definition_type_PolyType));
 		};
+		// top.errors := q.lookupValue.errors;
+		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr] = (context) -> ((Node)context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).decorate().synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
 		// q.env = top.env;
 		childInheritedAttributes[0][Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = (context) -> context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr);
 	}

@@ -1,6 +1,7 @@
 package silver.compiler.definition.core;
 
 import common.BaseTypeRep;
+import common.ConsCell;
 import common.FunctionTypeRep;
 import common.Lazy;
 import common.NodeFactory;
@@ -27,6 +28,10 @@ public final class PemptyAppExprs extends NAppExprs {
 	static void initProductionAttributeDefinitions() {
 		// top.unparse = "";
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs] = (context) -> new StringCatter("");
+		// top.errors := [];
+		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_AppExprs] = (context) -> ConsCell.nil;
+		// top.appExprSize = 0;
+		synthesizedAttributes[Init.silver_compiler_definition_core_appExprSize__ON__silver_compiler_definition_core_AppExprs] = (context) -> 0;
 	}
 
 	@Override

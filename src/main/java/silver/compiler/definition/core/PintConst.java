@@ -1,6 +1,7 @@
 package silver.compiler.definition.core;
 
 import common.BaseTypeRep;
+import common.ConsCell;
 import common.FunctionTypeRep;
 import common.Lazy;
 import common.NodeFactory;
@@ -29,6 +30,8 @@ public final class PintConst extends NExpr {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = (context) -> ((TInt_t)context.childAsIs(0)).lexeme;
 		// top.typerep = intType();
 		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = (context) -> new PintType(context.originCtx.makeNewConstructionOrigin(true), false);
+		// top.errors := [];
+		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr] = (context) -> ConsCell.nil;
 	}
 
 	@Override

@@ -15,6 +15,7 @@ import silver.core.NOriginInfo;
  */
 public final class PoneAppExprs extends NAppExprs {
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[][] {new Lazy[NAppExpr.num_inh_attrs]};
 
 	public PoneAppExprs(final NOriginInfo origin, final boolean isUnique, final Object c_e) {
 		super(origin, isUnique, c_e);
@@ -27,8 +28,22 @@ public final class PoneAppExprs extends NAppExprs {
 	static void initProductionAttributeDefinitions() {
 		// top.unparse = e.unparse;
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs] = (context) -> context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr);
+		// e.env = top.env;
+		childInheritedAttributes[0][Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AppExpr] = (context) -> context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AppExprs);
+		// e.appExprIndex = 0;
+		childInheritedAttributes[0][Init.silver_compiler_definition_core_appExprIndex__ON__silver_compiler_definition_core_AppExpr] = (context) -> 0;
+		// e.appExprTyperep = if null(top.appExprTypereps) then errorType() else head(top.appExprTypereps);
+		childInheritedAttributes[0][Init.silver_compiler_definition_core_appExprTyperep__ON__silver_compiler_definition_core_AppExpr] = (context) -> PsnocAppExprs.nth(context.inherited(Init.silver_compiler_definition_core_appExprTypereps__ON__silver_compiler_definition_core_AppExprs), 0);
+		// e.appExprApplied = top.appExprApplied;
+		childInheritedAttributes[0][Init.silver_compiler_definition_core_appExprApplied__ON__silver_compiler_definition_core_AppExpr] = (context) -> context.inherited(Init.silver_compiler_definition_core_appExprApplied__ON__silver_compiler_definition_core_AppExprs);
+		// top.errors := e.errors;
+		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_AppExprs] = (context) -> context.childDecorated(0).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_AppExpr);
+		// top.appExprSize = 1;
+		synthesizedAttributes[Init.silver_compiler_definition_core_appExprSize__ON__silver_compiler_definition_core_AppExprs] = (context) -> 1;
 	}
 
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
 	@Override
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	@Override

@@ -1,6 +1,7 @@
 package silver.compiler.definition.core;
 
 import common.BaseTypeRep;
+import common.CollectionAttribute;
 import common.FunctionTypeRep;
 import common.Lazy;
 import common.NodeFactory;
@@ -9,12 +10,14 @@ import common.RTTIManager;
 import common.TypeRep;
 
 import silver.core.NOriginInfo;
+import silver.langutil.CAerrors;
 
 /**
  * Production silver:compiler:definition:core:presentAppExpr.
  */
 public final class PpresentAppExpr extends NAppExpr {
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[][] {new Lazy[NExpr.num_inh_attrs]};
 
 	public PpresentAppExpr(final NOriginInfo origin, final boolean isUnique, final Object c_e) {
 		super(origin, isUnique, c_e);
@@ -27,8 +30,15 @@ public final class PpresentAppExpr extends NAppExpr {
 	static void initProductionAttributeDefinitions() {
 		// top.unparse = e.unparse;
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr] = (context) -> context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr);
+		// e.env = top.env;
+		childInheritedAttributes[0][Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = (context) -> context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AppExpr);
+		// top.errors := e.errors;
+		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_AppExpr] = new CAerrors(Init.silver_langutil_errors__ON__silver_compiler_definition_core_AppExpr);
+		((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_AppExpr]).setBase((context) -> context.childDecorated(0).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr));
 	}
 
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
 	@Override
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	@Override

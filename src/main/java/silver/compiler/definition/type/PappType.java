@@ -4,6 +4,7 @@ import common.StringCatter;
 import common.BaseTypeRep;
 import common.FunctionTypeRep;
 import common.Lazy;
+import common.Node;
 import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
@@ -29,8 +30,8 @@ public final class PappType extends NType {
 	static void initProductionAttributeDefinitions() {
 		// top.typeName = c.typeName;
 		synthesizedAttributes[Init.silver_compiler_definition_type_typeName__ON__silver_compiler_definition_type_Type] = (context) -> context.childDecorated(0).synthesized(Init.silver_compiler_definition_type_typeName__ON__silver_compiler_definition_type_Type);
-		// top.typepp = c.typepp ++ "<" ++ a.typepp ++ ">" (one <...> for all arguments);
-		synthesizedAttributes[Init.silver_compiler_definition_type_typepp__ON__silver_compiler_definition_type_Type] = (context) -> new StringCatter(context.childAsIs(0) instanceof PappType ? context.childDecorated(0).synthesized(Init.silver_compiler_definition_type_typepp__ON__silver_compiler_definition_type_Type).toString().replaceFirst(">$", " " + context.childDecorated(1).synthesized(Init.silver_compiler_definition_type_typepp__ON__silver_compiler_definition_type_Type) + ">") : context.childDecorated(0).synthesized(Init.silver_compiler_definition_type_typepp__ON__silver_compiler_definition_type_Type) + "<" + context.childDecorated(1).synthesized(Init.silver_compiler_definition_type_typepp__ON__silver_compiler_definition_type_Type) + ">");
+		// top.typepp = c.typepp ++ "<" ++ a.typepp ++ ">" (one <...> for all arguments), and for a function type "(" ++ output ++ " ::= " ++ inputs ++ ")";
+		synthesizedAttributes[Init.silver_compiler_definition_type_typepp__ON__silver_compiler_definition_type_Type] = (context) -> { final StringCatter f = functionTypepp(context.getNode()); return f != null ? f : new StringCatter(context.childAsIs(0) instanceof PappType ? context.childDecorated(0).synthesized(Init.silver_compiler_definition_type_typepp__ON__silver_compiler_definition_type_Type).toString().replaceFirst(">$", " " + context.childDecorated(1).synthesized(Init.silver_compiler_definition_type_typepp__ON__silver_compiler_definition_type_Type) + ">") : context.childDecorated(0).synthesized(Init.silver_compiler_definition_type_typepp__ON__silver_compiler_definition_type_Type) + "<" + context.childDecorated(1).synthesized(Init.silver_compiler_definition_type_typepp__ON__silver_compiler_definition_type_Type) + ">"); };
 		// top.isData = c.isData;
 		synthesizedAttributes[Init.silver_compiler_definition_type_isData__ON__silver_compiler_definition_type_Type] = (context) -> context.childDecorated(0).synthesized(Init.silver_compiler_definition_type_isData__ON__silver_compiler_definition_type_Type);
 		// top.isDecorable = c.isDecorable;
@@ -39,6 +40,21 @@ public final class PappType extends NType {
 		synthesizedAttributes[Init.silver_compiler_definition_type_baseType__ON__silver_compiler_definition_type_Type] = (context) -> context.childDecorated(0).synthesized(Init.silver_compiler_definition_type_baseType__ON__silver_compiler_definition_type_Type);
 		// top.freeVariables = setUnionTyVars(c.freeVariables, a.freeVariables);
 		synthesizedAttributes[Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = (context) -> Pnub.invoke(context.originCtx, new Isilver_core_Eq_silver_compiler_definition_type_TyVar(), ((ConsCell)context.childDecorated(0).synthesized(Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type)).append(context.childDecorated(1).synthesized(Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type)));
+	}
+
+	/** (r ::= p1 ... pn; named::t ...) for appTypes(functionType(n, named), [p1, ..., pn, named types, r]), else null. */
+	private static StringCatter functionTypepp(final Node t) {
+		final java.util.LinkedList<String> args = new java.util.LinkedList<>();
+		Node c = t;
+		for (; c instanceof PappType; c = (Node)c.getChild(0))
+			args.addFirst(PprettyType.invoke(null, c.getChild(1)).toString());
+		if (!(c instanceof PfunctionType))
+			return null;
+		final StringBuilder sb = new StringBuilder("(").append(args.removeLast()).append(" ::=");
+		final int n = (Integer)c.getChild(0);
+		for (int i = 0; i < args.size(); i++)
+			sb.append(i == n ? "; " : " ").append(i < n ? "" : ((ConsCell)c.getChild(1)).toList().get(i - n) + "::").append(args.get(i));
+		return new StringCatter(sb.append(")").toString());
 	}
 
 	@Override

@@ -9,11 +9,13 @@ import silver.core.Ppair;
 
 /**
  * Function silver:compiler:definition:type:unify: the substitution making the two types equal, or a failing one:
- * a type variable binds to the other type, applications unify part by part, other types must be the same type.
+ * an error type unifies with any type, a type variable binds to the other type, applications unify part by part, other types must be the same type.
  */
 public final class Punify {
 	public static NSubstitution invoke(final OriginContext originCtx, final Object te1, final Object te2) {
 		final Node t1 = (Node)Util.demand(te1), t2 = (Node)Util.demand(te2);
+		if (t1 instanceof PerrorType || t2 instanceof PerrorType)
+			return PemptySubst.invoke(originCtx);
 		if (t1 instanceof PvarType || t2 instanceof PvarType) {
 			final boolean v1 = t1 instanceof PvarType;
 			return new Psubst(false, new ConsCell(new Ppair(false, (v1 ? t1 : t2).getChild(0), v1 ? t2 : t1), ConsCell.nil), ConsCell.nil);

@@ -13,6 +13,7 @@ public class Init {
 		silver.core.Init.initAllStatics();
 		silver.compiler.definition.core.Init.initAllStatics();
 		silver.compiler.definition.type.syntax.Init.initAllStatics();
+		silver.compiler.analysis.typechecking.core.Init.initAllStatics();
 	}
 
 	public static void init() {
@@ -22,6 +23,7 @@ public class Init {
 		silver.core.Init.init();
 		silver.compiler.definition.core.Init.init();
 		silver.compiler.definition.type.syntax.Init.init();
+		silver.compiler.analysis.typechecking.core.Init.init();
 		initProductionAttributeDefinitions();
 	}
 
@@ -31,6 +33,7 @@ public class Init {
 		silver.core.Init.postInit();
 		silver.compiler.definition.core.Init.postInit();
 		silver.compiler.definition.type.syntax.Init.postInit();
+		silver.compiler.analysis.typechecking.core.Init.postInit();
 		RTTIManager.registerOccurs("silver:compiler:modification:lambda_fn:LambdaRHS", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHS);
 		RTTIManager.registerOccurs("silver:compiler:modification:lambda_fn:LambdaRHSElem", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem);
 		RTTIManager.registerOccurs("silver:compiler:modification:lambda_fn:LambdaRHS", "silver:compiler:definition:env:inputElements", false, silver_compiler_definition_env_inputElements__ON__silver_compiler_modification_lambda_fn_LambdaRHS);

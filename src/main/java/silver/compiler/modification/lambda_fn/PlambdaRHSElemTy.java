@@ -1,6 +1,7 @@
 package silver.compiler.modification.lambda_fn;
 
 import common.BaseTypeRep;
+import common.ConsCell;
 import common.FunctionTypeRep;
 import common.Lazy;
 import common.NodeFactory;
@@ -9,6 +10,7 @@ import common.RTTIManager;
 import common.StringCatter;
 import common.TypeRep;
 
+import silver.compiler.definition.env.PnamedSignatureElement;
 import silver.core.NOriginInfo;
 
 /**
@@ -27,6 +29,8 @@ public final class PlambdaRHSElemTy extends NLambdaRHSElem {
 	static void initProductionAttributeDefinitions() {
 		// top.unparse = "_::" ++ t.unparse;
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = (context) -> new StringCatter("_::" + context.childDecorated(2).synthesized(silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr));
+		// top.inputElements = [namedSignatureElement("_", t.typerep)];  (a parameter that no name refers to)
+		synthesizedAttributes[Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = (context) -> new ConsCell(new PnamedSignatureElement(false, new StringCatter("_"), context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)), ConsCell.nil);
 	}
 
 	@Override

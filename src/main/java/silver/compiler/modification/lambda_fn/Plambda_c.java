@@ -1,8 +1,10 @@
 package silver.compiler.modification.lambda_fn;
 
 import common.BaseTypeRep;
+import common.DecoratedNode;
 import common.FunctionTypeRep;
 import common.Lazy;
+import common.Node;
 import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
@@ -28,6 +30,14 @@ public final class Plambda_c extends NExpr {
 	static void initProductionAttributeDefinitions() {
 		// top.unparse = "\\" ++ params.unparse ++ " -> " ++ e.unparse;
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = (context) -> new StringCatter("\\" + context.childDecorated(1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHS) + " -> " + context.childDecorated(3).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr));
+	}
+
+	@Override
+	public boolean hasForward() { return true; }
+	// forward lambdap(params, e);
+	@Override
+	public Node evalForward(final DecoratedNode context) {
+		return new Plambdap(false, context.childAsIs(1), context.childAsIs(3));
 	}
 
 	@Override

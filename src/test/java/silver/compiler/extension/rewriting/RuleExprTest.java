@@ -21,11 +21,17 @@ import silver.compiler.definition.core.TEnd_kwd;
 import silver.compiler.definition.core.TOn_kwd;
 import silver.compiler.definition.core.TUnderScore_t;
 import silver.compiler.definition.env.PemptyEnv;
+import silver.compiler.definition.env.PchildDcl;
 import silver.compiler.definition.env.PgetTypeDcl;
+import silver.compiler.definition.env.PnamedSignature;
+import silver.compiler.definition.env.PnamedSignatureElement;
 import silver.compiler.definition.env.PnewScopeEnv;
 import silver.compiler.definition.env.PntDcl;
+import silver.compiler.definition.env.PprodDcl;
 import silver.compiler.definition.env.PtypeDef;
+import silver.compiler.definition.env.PvalueDef;
 import silver.compiler.definition.type.PappType;
+import silver.compiler.definition.type.PemptySubst;
 import silver.compiler.definition.type.PintType;
 import silver.compiler.definition.type.PnonterminalType;
 import silver.compiler.definition.type.PprettyType;
@@ -57,13 +63,36 @@ public class RuleExprTest {
 
 	/** rule on ty of _ -> top end, decorated in grammar g, in an environment that declares silver:rewrite:Strategy or not. */
 	private static DecoratedNode rule(final Object ty, final boolean importsRewrite) {
-		final Object env = importsRewrite ? new PnewScopeEnv(false, new ConsCell(new PtypeDef(false, new PntDcl(false, s("silver:rewrite:Strategy"), ConsCell.nil, false, false, false)), ConsCell.nil), new PemptyEnv(false)) : new PemptyEnv(false);
+		return rule(ty, importsRewrite ? new PnewScopeEnv(false, new ConsCell(strategy(), ConsCell.nil), new PemptyEnv(false)) : new PemptyEnv(false), "top");
+	}
+
+	private static Object strategy() { return new PtypeDef(false, new PntDcl(false, s("silver:rewrite:Strategy"), ConsCell.nil, false, false, false)); }
+
+	/** The environment of a grammar importing silver:rewrite: the declarations the forward of a rule names, and t0 :: h:Tree. */
+	private static Object rewriteEnv() {
+		final Object a = new PvarType(false, new PtyVar(false, new PstarKind(false), 7));
+		return new PnewScopeEnv(false, ConsCell.fromList(java.util.Arrays.asList(strategy(), prod("silver:rewrite:sequence", "silver:rewrite:Strategy", nt("silver:rewrite:Strategy"), nt("silver:rewrite:Strategy")),
+			prod("silver:rewrite:requireType", "silver:rewrite:Strategy", nt("silver:rewrite:ASTExpr")), prod("silver:rewrite:rewriteRule", "silver:rewrite:Strategy", nt("silver:rewrite:ASTPattern"), nt("silver:rewrite:ASTExpr")),
+			prod("silver:rewrite:wildASTPattern", "silver:rewrite:ASTPattern"), prod("silver:rewrite:anyASTExpr", "silver:rewrite:ASTExpr", a), prod("unit", "silver:core:Unit"),
+			new PvalueDef(false, new PchildDcl(false, s("t0"), nt("h:Tree"))))), new PemptyEnv(false));
+	}
+
+	private static Object prod(final String name, final String out, final Object... in) {
+		final java.util.List<Object> es = new java.util.ArrayList<>();
+		for (final Object t : in)
+			es.add(new PnamedSignatureElement(false, s("c" + es.size()), t));
+		return new PvalueDef(false, new PprodDcl(false, new PnamedSignature(false, s(name), ConsCell.fromList(es), new PnamedSignatureElement(false, s("top"), nt(out)), ConsCell.nil), false));
+	}
+
+	/** rule on ty of _ -> rhs end, decorated in grammar g and the environment env, as an expression of a production body. */
+	private static DecoratedNode rule(final Object ty, final Object env, final String rhs) {
 		final Object rules = new PmRuleList_one(false, new PmatchRule_c(false, new PpatternList_one(false, new PwildcPattern(false, new TUnderScore_t(s("_"), PbogusLoc.invoke(null)))),
-			new TArrow_kwd(s("->"), PbogusLoc.invoke(null)), new PbaseExpr(false, PqName.invoke(null, s("top")))));
+			new TArrow_kwd(s("->"), PbogusLoc.invoke(null)), new PbaseExpr(false, PqName.invoke(null, s(rhs)))));
 		final Node r = new PruleExpr(new TRule_t(s("rule"), PbogusLoc.invoke(null)), new TOn_kwd(s("on"), PbogusLoc.invoke(null)), new PtyperepTypeExpr(false, ty),
 			new TOf_kwd(s("of"), PbogusLoc.invoke(null)), new TOpt_Vbar_t(s(""), PbogusLoc.invoke(null)), rules, new TEnd_kwd(s("end"), PbogusLoc.invoke(null)));
-		return r.decorate(TopNode.singleton, Util.populateInh(NExpr.num_inh_attrs, new int[] {ENV, silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr},
-			new Lazy[] {c -> env, c -> s("g")}), null);
+		final int[] inhs = {ENV, silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr,
+			silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr, silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr};
+		return r.decorate(TopNode.singleton, Util.populateInh(NExpr.num_inh_attrs, inhs, new Lazy[] {c -> env, c -> s("g"), c -> PemptySubst.invoke(null), c -> PemptySubst.invoke(null)}), null);
 	}
 
 	private static String messages(final DecoratedNode d) {
@@ -97,6 +126,29 @@ public class RuleExprTest {
 		// the wildcard matches terms of any type, so the rule is sequenced after requireType of the rule's type
 		assertEquals("silver:rewrite:sequence(silver:rewrite:requireType(silver:rewrite:anyASTExpr(\\_::g:Foo -> unit())), silver:rewrite:rewriteRule(silver:rewrite:wildASTPattern(), silver:rewrite:anyASTExpr(top)))",
 			rule(nt("g:Foo"), true).forward().synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr).toString());
+	}
+
+	@Test
+	public void aValidRuleHasNoErrors() {
+		assertEquals("", messages(rule(nt("h:Tree"), rewriteEnv(), "t0")));
+	}
+
+	@Test
+	public void argumentsAreCheckedAgainstTheFunctionsType() {
+		// rewriteRule declared to take an ASTExpr first, then to take one argument only
+		final Object mistyped = new PnewScopeEnv(false, new ConsCell(prod("silver:rewrite:rewriteRule", "silver:rewrite:Strategy", nt("silver:rewrite:ASTExpr"), nt("silver:rewrite:ASTExpr")), ConsCell.nil), rewriteEnv());
+		assertEquals("Argument 1 of function 'silver:rewrite:rewriteRule' expected silver:rewrite:ASTExpr but argument is of type silver:rewrite:ASTPattern\n", messages(rule(nt("h:Tree"), mistyped, "t0")));
+		final Object unary = new PnewScopeEnv(false, new ConsCell(prod("silver:rewrite:rewriteRule", "silver:rewrite:Strategy", nt("silver:rewrite:ASTPattern")), ConsCell.nil), rewriteEnv());
+		assertEquals("Too many arguments provided to function 'silver:rewrite:rewriteRule'\n", messages(rule(nt("h:Tree"), unary, "t0")));
+		// anyASTExpr declared to take an Integer: the lambda's function type, as Silver writes it
+		final Object ints = new PnewScopeEnv(false, new ConsCell(prod("silver:rewrite:anyASTExpr", "silver:rewrite:ASTExpr", new PintType(false)), ConsCell.nil), rewriteEnv());
+		assertEquals("Argument 1 of function 'silver:rewrite:anyASTExpr' expected Integer but argument is of type (silver:core:Unit ::= h:Tree)\n"
+			+ "Argument 1 of function 'silver:rewrite:anyASTExpr' expected Integer but argument is of type h:Tree\n", messages(rule(nt("h:Tree"), ints, "t0")));
+	}
+
+	@Test
+	public void anUndeclaredNameInARuleIsReported() {
+		assertEquals("Undeclared value 't9'.\n", messages(rule(nt("h:Tree"), rewriteEnv(), "t9")));
 	}
 
 	@Test

@@ -18,16 +18,20 @@ import common.Util;
 import silver.compiler.definition.core.NProductionStmt;
 import silver.compiler.definition.core.NQNameAttrOccur;
 import silver.compiler.definition.core.PbaseExpr;
+import silver.compiler.definition.core.PintConst;
 import silver.compiler.definition.core.PlhsDefLHS;
 import silver.compiler.definition.core.PqName;
 import silver.compiler.definition.core.PqNameAttrOccur;
 import silver.compiler.definition.core.PstringConst;
+import silver.compiler.definition.core.TInt_t;
 import silver.compiler.definition.core.TString_t;
 import silver.compiler.definition.env.PattrDef;
+import silver.compiler.definition.env.PchildDcl;
 import silver.compiler.definition.env.PemptyEnv;
 import silver.compiler.definition.env.PlhsDcl;
 import silver.compiler.definition.env.PnewScopeEnv;
 import silver.compiler.definition.env.PsynDcl;
+import silver.compiler.definition.env.PvalueDef;
 import silver.compiler.definition.type.PappType;
 import silver.compiler.definition.type.PemptySubst;
 import silver.compiler.definition.type.PintType;
@@ -70,9 +74,14 @@ public class CollectionTest {
 
 	/** `top.a <- "x"` (or the statement the factory makes), where a is declared by dcl; decorated with the values vals. */
 	private static DecoratedNode stmt(final NodeFactory<?> f, final Node dcl, final Object[] vals) {
+		return stmt(f, dcl, str(), vals);
+	}
+
+	/** `top.a <- e` (or the statement the factory makes). */
+	private static DecoratedNode stmt(final NodeFactory<?> f, final Node dcl, final Object e, final Object[] vals) {
 		final Object env = new PnewScopeEnv(false, new ConsCell(new PattrDef(false, dcl), ConsCell.nil), new PemptyEnv(false));
 		final DecoratedNode attr = dec(new PqNameAttrOccur(false, PqName.invoke(null, s("a"))), NQNameAttrOccur.num_inh_attrs, new int[] {idx(CORE, "silver_compiler_definition_env_env!QNameAttrOccur")}, new Object[] {env});
-		final Node st = (Node)f.invoke(new OriginContext(null, null), new Object[] {new PlhsDefLHS(false, PqName.invoke(null, s("top"))).decorate(), attr, str()}, null);
+		final Node st = (Node)f.invoke(new OriginContext(null, null), new Object[] {new PlhsDefLHS(false, PqName.invoke(null, s("top"))).decorate(), attr, e}, null);
 		return dec(st, NProductionStmt.num_inh_attrs, stmtInhs(), vals);
 	}
 
@@ -151,6 +160,19 @@ public class CollectionTest {
 		final DecoratedNode d = stmt(PsynAppendColAttributeDef.factory, collectionA(new PintType(false)), stmtVals());
 		assertEquals("Attribute a has type Integer but the expression being assigned to it has type String\n", messages(d));
 		assertEquals(true, ((Node)d.synthesized(idx(TC, "silver_compiler_analysis_typechecking_core_upSubst!ProductionStmt"))).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_failure__ON__silver_compiler_definition_type_Substitution));
+	}
+
+	@Test
+	public void synAppendChecksIntegerConstantsAndNames() {
+		final Node total = new PcollectionAttributeDclSyn(false, s("a"), ConsCell.nil, new PintType(false), new PaddOperation(false)), label = collectionA(new PstringType(false));
+		final Object seven = new PintConst(false, new TInt_t(s("7"), PbogusLoc.invoke(null)));
+		assertEquals("", messages(stmt(PsynAppendColAttributeDef.factory, total, seven, stmtVals())));
+		assertEquals("Attribute a has type String but the expression being assigned to it has type Integer\n", messages(stmt(PsynAppendColAttributeDef.factory, label, seven, stmtVals())));
+		// name :: String is a child
+		final Object[] vals = stmtVals();
+		vals[4] = new PnewScopeEnv(false, new ConsCell(new PvalueDef(false, new PchildDcl(false, s("name"), new PstringType(false))), ConsCell.nil), new PemptyEnv(false));
+		assertEquals("", messages(stmt(PsynAppendColAttributeDef.factory, label, new PbaseExpr(false, PqName.invoke(null, s("name"))), vals)));
+		assertEquals("Undeclared value 'nom'.\n", messages(stmt(PsynAppendColAttributeDef.factory, label, new PbaseExpr(false, PqName.invoke(null, s("nom"))), vals)));
 	}
 
 	@Test
