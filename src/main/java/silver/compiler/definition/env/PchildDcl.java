@@ -1,8 +1,7 @@
 package silver.compiler.definition.env;
 
 import common.BaseTypeRep;
-import common.ConsCell;
-import silver.compiler.definition.type.PpolyType;
+import silver.compiler.definition.type.PmonoType;
 import common.FunctionTypeRep;
 import common.Lazy;
 import common.NodeFactory;
@@ -23,8 +22,8 @@ public final class PchildDcl extends NValueDclInfo {
 	static void initProductionAttributeDefinitions() {
 		// top.fullName = fn;
 		synthesizedAttributes[Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo] = (context) -> context.childAsIs(0);
-		// top.typeScheme = monoType(ty) (a polyType binding no variables);
-		synthesizedAttributes[Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo] = (context) -> new PpolyType(false, ConsCell.nil, context.childAsIsLazy(1));
+		// top.typeScheme = monoType(ty);
+		synthesizedAttributes[Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo] = (context) -> new PmonoType(false, context.childAsIsLazy(1));
 	}
 
 	@Override

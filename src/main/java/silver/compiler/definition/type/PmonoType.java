@@ -22,6 +22,8 @@ public final class PmonoType extends NPolyType {
 	static void initProductionAttributeDefinitions() {
 		// top.monoType = ty;
 		synthesizedAttributes[Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType] = (context) -> context.childAsIs(0);
+		// top.typerep = ty;
+		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType] = (context) -> context.childAsIs(0);
 	}
 
 	@Override
