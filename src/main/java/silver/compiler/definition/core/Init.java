@@ -271,9 +271,17 @@ public class Init {
 		PlocalDefLHS.initProductionAttributeDefinitions();
 		PtransAttrDefLHS.initProductionAttributeDefinitions();
 		PerrorTransAttrDefLHS.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PchildTransAttrDefLHS.prodleton);
+		RTTIManager.registerProduction(PlocalTransAttrDefLHS.prodleton);
+		PchildTransAttrDefLHS.initProductionAttributeDefinitions();
+		PlocalTransAttrDefLHS.initProductionAttributeDefinitions();
 		PintConst.initProductionAttributeDefinitions();
 		// aspect default production top::ValueDclInfo ::= { top.transDefLHSDispatcher = errorTransAttrDefLHS; }
 		silver.compiler.definition.env.NValueDclInfo.defaultSynthesizedAttributes[silver_compiler_definition_core_transDefLHSDispatcher__ON__silver_compiler_definition_env_ValueDclInfo] = (context) -> PerrorTransAttrDefLHS.factory;
+		// aspect production childDcl: top.transDefLHSDispatcher = childTransAttrDefLHS;
+		silver.compiler.definition.env.PchildDcl.synthesizedAttributes[silver_compiler_definition_core_transDefLHSDispatcher__ON__silver_compiler_definition_env_ValueDclInfo] = (context) -> PchildTransAttrDefLHS.factory;
+		// aspect production localDcl: top.transDefLHSDispatcher = localTransAttrDefLHS;
+		silver.compiler.definition.env.PlocalDcl.synthesizedAttributes[silver_compiler_definition_core_transDefLHSDispatcher__ON__silver_compiler_definition_env_ValueDclInfo] = (context) -> PlocalTransAttrDefLHS.factory;
 		RTTIManager.registerNonterminal(NExprs.nonterminalton);
 		RTTIManager.registerProduction(PsynthesizedAttributeDef.prodleton);
 		RTTIManager.registerProduction(PerrorAttributeDef.prodleton);

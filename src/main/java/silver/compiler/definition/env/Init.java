@@ -97,6 +97,8 @@ public class Init {
 		RTTIManager.registerProduction(PlocalDcl.prodleton);
 		PinhDcl.initProductionAttributeDefinitions();
 		PlocalDcl.initProductionAttributeDefinitions();
+		RTTIManager.registerProduction(PtransDcl.prodleton);
+		PtransDcl.initProductionAttributeDefinitions();
 		// aspect default production top::AttributeDclInfo ::= { top.isInherited = false; top.isTranslation = false; }
 		NAttributeDclInfo.defaultSynthesizedAttributes[silver_compiler_definition_env_isInherited__ON__silver_compiler_definition_env_AttributeDclInfo] = (context) -> false;
 		NAttributeDclInfo.defaultSynthesizedAttributes[silver_compiler_definition_env_isTranslation__ON__silver_compiler_definition_env_AttributeDclInfo] = (context) -> false;

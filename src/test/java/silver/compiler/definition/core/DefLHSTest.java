@@ -16,6 +16,7 @@ import common.StringCatter;
 import common.TopNode;
 import common.Util;
 import silver.compiler.definition.env.NEnv;
+import silver.compiler.definition.env.PchildDcl;
 import silver.compiler.definition.env.PattrDef;
 import silver.compiler.definition.env.PemptyEnv;
 import silver.compiler.definition.env.PinhDcl;
@@ -24,6 +25,7 @@ import silver.compiler.definition.env.PnewScopeEnv;
 import silver.compiler.definition.env.PoDef;
 import silver.compiler.definition.env.PoccursDcl;
 import silver.compiler.definition.env.PsynDcl;
+import silver.compiler.definition.env.PtransDcl;
 import silver.compiler.definition.env.PvalueDef;
 import silver.compiler.definition.type.PintType;
 import silver.compiler.definition.type.PnonterminalType;
@@ -40,12 +42,12 @@ public class DefLHSTest {
 
 	private static StringCatter s(final String t) { return new StringCatter(t); }
 
-	/** local x :: g:Foo; inherited i, synthesized a and t, all occurring on g:Foo. */
+	/** local x :: g:Foo, child c :: g:Foo; inherited i, synthesized a, translation attribute t, all occurring on g:Foo. */
 	private static NEnv env() {
 		final Node foo = new PnonterminalType(false, s("g:Foo"), ConsCell.nil, false, false);
-		return new PnewScopeEnv(false, ConsCell.fromList(Arrays.asList(new PvalueDef(false, new PlocalDcl(false, s("x"), foo)),
+		return new PnewScopeEnv(false, ConsCell.fromList(Arrays.asList(new PvalueDef(false, new PlocalDcl(false, s("x"), foo)), new PvalueDef(false, new PchildDcl(false, s("c"), foo)),
 			new PattrDef(false, new PinhDcl(false, s("i"), ConsCell.nil, new PintType(false))), new PattrDef(false, new PsynDcl(false, s("a"), ConsCell.nil, new PintType(false))),
-			new PattrDef(false, new PsynDcl(false, s("t"), ConsCell.nil, new PintType(false))),
+			new PattrDef(false, new PtransDcl(false, s("t"), ConsCell.nil, new PintType(false))),
 			new PoDef(false, new PoccursDcl(false, s("g:Foo"), s("i"))), new PoDef(false, new PoccursDcl(false, s("g:Foo"), s("a"))), new PoDef(false, new PoccursDcl(false, s("g:Foo"), s("t"))))), new PemptyEnv(false));
 	}
 
@@ -68,9 +70,9 @@ public class DefLHSTest {
 		return dec(new PlocalDefLHS(q), NDefLHS.num_inh_attrs, new int[] {Init.silver_compiler_definition_core_defLHSattr__ON__silver_compiler_definition_core_DefLHS}, a);
 	}
 
-	/** q.t decorated with the environment and the grammar name. */
-	private static DecoratedNode trans(final String q) {
-		return dec(new PtransAttrDefLHS(PqName.invoke(null, s(q)), new PqNameAttrOccur(false, PqName.invoke(null, s("t")))), NDefLHS.num_inh_attrs,
+	/** q.attr decorated with the environment and the grammar name. */
+	private static DecoratedNode trans(final String q, final String attr) {
+		return dec(new PtransAttrDefLHS(PqName.invoke(null, s(q)), new PqNameAttrOccur(false, PqName.invoke(null, s(attr)))), NDefLHS.num_inh_attrs,
 			new int[] {Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_DefLHS, Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_DefLHS}, env(), s("g"));
 	}
 
@@ -79,6 +81,14 @@ public class DefLHSTest {
 		for (final Object m : ((ConsCell)d.synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS)).toList())
 			sb.append(((Node)m).getChild(1)).append('\n');
 		return sb.toString();
+	}
+
+	/** The production that d forwards to, without its grammar. */
+	private static String fwd(final DecoratedNode d) { return d.forward().getNode().getName().replace("silver:compiler:definition:core:", ""); }
+
+	/** found, typerep and errors of d. */
+	private static String found(final DecoratedNode d) {
+		return d.synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_DefLHS) + " " + PprettyType.invoke(null, d.synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_DefLHS)) + " [" + errors(d) + "]";
 	}
 
 	@Test
@@ -100,7 +110,7 @@ public class DefLHSTest {
 
 	@Test
 	public void transAttrDefLHS() {
-		final DecoratedNode d = trans("x");
+		final DecoratedNode d = trans("x", "t");
 		assertEquals("x", d.synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_DefLHS).toString());
 		assertEquals("x.t", d.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS).toString());
 		// q gets the environment; attr gets it too, with the grammar name and the type of x as the type it is looked up on
@@ -114,13 +124,18 @@ public class DefLHSTest {
 
 	@Test
 	public void transAttrDefLHSForward() {
-		// t is found on x's type but is not a translation attribute: the error production
-		final DecoratedNode d = trans("x");
-		assertEquals("silver:compiler:definition:core:errorTransAttrDefLHS", d.forward().getNode().getName());
-		assertEquals(false, d.synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_DefLHS));
 		// y is not declared: the error production, with the lookup's error
-		final DecoratedNode y = trans("y");
+		final DecoratedNode y = trans("y", "t");
 		assertEquals("silver:compiler:definition:core:errorTransAttrDefLHS", y.forward().getNode().getName());
 		assertEquals("Undeclared value 'y'.\n", errors(y));
+	}
+
+	@Test
+	public void translationAttributeDefLHS() {
+		// c.t and x.t, t a translation attribute on the type of the child c and of the local x, forward to the DefLHS of their declaration; x.a, a not a translation attribute, still to the error production
+		final DecoratedNode c = trans("c", "t"), x = trans("x", "t");
+		assertEquals("childTransAttrDefLHS localTransAttrDefLHS errorTransAttrDefLHS", fwd(c) + " " + fwd(x) + " " + fwd(trans("x", "a")));
+		// both are found, of t's type, with no errors
+		assertEquals("true Integer [] true Integer []", found(c) + " " + found(x));
 	}
 }
