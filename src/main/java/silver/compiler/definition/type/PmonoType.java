@@ -1,6 +1,7 @@
 package silver.compiler.definition.type;
 
 import common.BaseTypeRep;
+import common.ConsCell;
 import common.FunctionTypeRep;
 import common.Lazy;
 import common.NodeFactory;
@@ -22,6 +23,8 @@ public final class PmonoType extends NPolyType {
 	static void initProductionAttributeDefinitions() {
 		// top.monoType = ty;
 		synthesizedAttributes[Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType] = (context) -> context.childAsIs(0);
+		// top.boundVars = [];
+		synthesizedAttributes[Init.silver_compiler_definition_type_boundVars__ON__silver_compiler_definition_type_PolyType] = (context) -> ConsCell.nil;
 		// top.typerep = ty;
 		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType] = (context) -> context.childAsIs(0);
 	}

@@ -109,16 +109,16 @@ public class RuleExprTest {
 
 	@Test
 	public void inheritedToTypeAndRules() {
-		// rule on g:Foo<a5> of ...: a5 is a new lexical type variable of the type expression, and the rules' scrutinee type has it renamed fresh
-		final DecoratedNode d = rule(new PappType(false, nt("g:Foo"), new PvarType(false, new PtyVar(false, new PstarKind(false), 5))), true);
+		// rule on g:Foo<a999999> of ...: a999999 is a new lexical type variable of the type expression, and the rules' scrutinee type has it renamed fresh
+		final DecoratedNode d = rule(new PappType(false, nt("g:Foo"), new PvarType(false, new PtyVar(false, new PstarKind(false), 999999))), true);
 		final DecoratedNode ty = d.childDecorated(PruleExpr.i_ty), ml = d.childDecorated(PruleExpr.i_ml);
 		assertEquals("g", ty.inherited(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_syntax_TypeExpr).toString());
-		assertEquals(1, PgetTypeDcl.invoke(null, s("a5"), ty.inherited(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr)).length());
-		assertEquals(0, PgetTypeDcl.invoke(null, s("a5"), d.inherited(ENV)).length());
+		assertEquals(1, PgetTypeDcl.invoke(null, s("a999999"), ty.inherited(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr)).length());
+		assertEquals(0, PgetTypeDcl.invoke(null, s("a999999"), d.inherited(ENV)).length());
 		assertEquals(1, ml.inherited(silver.compiler.extension.patternmatching.Init.silver_compiler_extension_patternmatching_matchRulePatternSize__ON__silver_compiler_extension_patternmatching_MRuleList));
 		final String scrutinee = PprettyType.invoke(null, ml.inherited(Init.silver_compiler_extension_rewriting_scrutineeType__ON__silver_compiler_extension_patternmatching_MRuleList)).toString();
 		assertTrue(scrutinee.startsWith("g:Foo<a"));
-		assertNotEquals("g:Foo<a5>", scrutinee);
+		assertNotEquals("g:Foo<a999999>", scrutinee);
 	}
 
 	@Test
