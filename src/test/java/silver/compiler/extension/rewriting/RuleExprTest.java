@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -16,9 +18,13 @@ import common.TopNode;
 import common.Util;
 import silver.compiler.definition.core.NExpr;
 import silver.compiler.definition.core.PbaseExpr;
+import silver.compiler.definition.core.PnameIdLower;
 import silver.compiler.definition.core.PqName;
+import silver.compiler.definition.core.PstringConst;
 import silver.compiler.definition.core.TEnd_kwd;
+import silver.compiler.definition.core.TIdLower_t;
 import silver.compiler.definition.core.TOn_kwd;
+import silver.compiler.definition.core.TString_t;
 import silver.compiler.definition.core.TUnderScore_t;
 import silver.compiler.definition.env.PemptyEnv;
 import silver.compiler.definition.env.PgetTypeDcl;
@@ -30,16 +36,21 @@ import silver.compiler.definition.type.PintType;
 import silver.compiler.definition.type.PnonterminalType;
 import silver.compiler.definition.type.PprettyType;
 import silver.compiler.definition.type.PstarKind;
+import silver.compiler.definition.type.PstringType;
 import silver.compiler.definition.type.PtyVar;
 import silver.compiler.definition.type.PvarType;
 import silver.compiler.definition.type.syntax.PtyperepTypeExpr;
+import silver.compiler.extension.patternmatching.PmRuleList_cons;
 import silver.compiler.extension.patternmatching.PmRuleList_one;
 import silver.compiler.extension.patternmatching.PmatchRule_c;
 import silver.compiler.extension.patternmatching.PpatternList_one;
+import silver.compiler.extension.patternmatching.PvarPattern;
 import silver.compiler.extension.patternmatching.PwildcPattern;
 import silver.compiler.extension.patternmatching.TArrow_kwd;
 import silver.compiler.extension.patternmatching.TOf_kwd;
 import silver.compiler.extension.patternmatching.TOpt_Vbar_t;
+import silver.compiler.extension.patternmatching.TVbar_kwd;
+import silver.core.NLocation;
 import silver.core.PbogusLoc;
 
 /**
@@ -55,15 +66,29 @@ public class RuleExprTest {
 	private static Object nt(final String n) { return new PnonterminalType(false, s(n), ConsCell.nil, false, false); }
 	private static final int ENV = silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr;
 
-	/** rule on ty of _ -> top end, decorated in grammar g, in an environment that declares silver:rewrite:Strategy or not. */
-	private static DecoratedNode rule(final Object ty, final boolean importsRewrite) {
+	private static NLocation loc() { return PbogusLoc.invoke(null); }
+	private static Object name(final String n) { return new PbaseExpr(false, PqName.invoke(null, s(n))); }
+	private static Object wild() { return new PwildcPattern(false, new TUnderScore_t(s("_"), loc())); }
+	private static Object var(final String n) { return new PvarPattern(false, new PnameIdLower(false, new TIdLower_t(s(n), loc()))); }
+
+	/** The rules p1 -> e1 | p2 -> e2 | ... */
+	private static Object rules(final Object... pes) {
+		final Object m = new PmatchRule_c(false, new PpatternList_one(false, pes[0]), new TArrow_kwd(s("->"), loc()), pes[1]);
+		return pes.length == 2 ? new PmRuleList_one(false, m) : new PmRuleList_cons(false, m, new TVbar_kwd(s("|"), loc()), rules(Arrays.copyOfRange(pes, 2, pes.length)));
+	}
+
+	/** rule on ty of rules end, decorated in grammar g, in an environment that declares silver:rewrite:Strategy or not. */
+	private static DecoratedNode rule(final Object ty, final boolean importsRewrite, final Object rules) {
 		final Object env = importsRewrite ? new PnewScopeEnv(false, new ConsCell(new PtypeDef(false, new PntDcl(false, s("silver:rewrite:Strategy"), ConsCell.nil, false, false, false)), ConsCell.nil), new PemptyEnv(false)) : new PemptyEnv(false);
-		final Object rules = new PmRuleList_one(false, new PmatchRule_c(false, new PpatternList_one(false, new PwildcPattern(false, new TUnderScore_t(s("_"), PbogusLoc.invoke(null)))),
-			new TArrow_kwd(s("->"), PbogusLoc.invoke(null)), new PbaseExpr(false, PqName.invoke(null, s("top")))));
-		final Node r = new PruleExpr(new TRule_t(s("rule"), PbogusLoc.invoke(null)), new TOn_kwd(s("on"), PbogusLoc.invoke(null)), new PtyperepTypeExpr(false, ty),
-			new TOf_kwd(s("of"), PbogusLoc.invoke(null)), new TOpt_Vbar_t(s(""), PbogusLoc.invoke(null)), rules, new TEnd_kwd(s("end"), PbogusLoc.invoke(null)));
+		final Node r = new PruleExpr(new TRule_t(s("rule"), loc()), new TOn_kwd(s("on"), loc()), new PtyperepTypeExpr(false, ty),
+			new TOf_kwd(s("of"), loc()), new TOpt_Vbar_t(s(""), loc()), rules, new TEnd_kwd(s("end"), loc()));
 		return r.decorate(TopNode.singleton, Util.populateInh(NExpr.num_inh_attrs, new int[] {ENV, silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr},
 			new Lazy[] {c -> env, c -> s("g")}), null);
+	}
+
+	/** rule on ty of _ -> top end */
+	private static DecoratedNode rule(final Object ty, final boolean importsRewrite) {
+		return rule(ty, importsRewrite, rules(wild(), name("top")));
 	}
 
 	private static String messages(final DecoratedNode d) {
@@ -107,5 +132,11 @@ public class RuleExprTest {
 	@Test
 	public void onNonNonterminal() {
 		assertEquals("Only rules on nonterminals can have an effect\n", messages(rule(new PintType(false), true)));
+	}
+
+	@Test
+	public void onString() {
+		assertEquals("Only rules on nonterminals can have an effect\n", messages(rule(new PstringType(false), true, rules(wild(), new PstringConst(false, new TString_t(s("\"x\""), loc()))))));
+		assertEquals("Only rules on nonterminals can have an effect\n", messages(rule(new PstringType(false), true, rules(var("s"), name("s")))));
 	}
 }
