@@ -70,6 +70,7 @@ public class Init {
 		RTTIManager.registerProduction(PnilNamedASTExpr.prodleton);
 		RTTIManager.registerProduction(PrequireType.prodleton);
 		RTTIManager.registerProduction(Psequence.prodleton);
+		RTTIManager.registerProduction(Pchoice.prodleton);
 		RTTIManager.registerProduction(PrewriteRule.prodleton);
 		RTTIManager.registerProduction(PwildASTPattern.prodleton);
 		PnilListCongruence.initProductionAttributeDefinitions();

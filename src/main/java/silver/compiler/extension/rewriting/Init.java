@@ -13,11 +13,13 @@ import silver.compiler.definition.env.PisDecorable;
 import silver.compiler.extension.patternmatching.NMRuleList;
 import silver.compiler.extension.patternmatching.NMatchRule;
 import silver.compiler.extension.patternmatching.NPattern;
+import silver.compiler.extension.patternmatching.PmRuleList_cons;
 import silver.compiler.extension.patternmatching.PmRuleList_one;
 import silver.compiler.extension.patternmatching.PmatchRule_c;
 import silver.compiler.extension.patternmatching.PwildcPattern;
 import silver.core.PnonterminalAST;
 import silver.langutil.PwrnFromOrigin;
+import silver.rewrite.Pchoice;
 import silver.rewrite.PrewriteRule;
 import silver.rewrite.PwildASTPattern;
 
@@ -119,6 +121,13 @@ public class Init {
 		PmRuleList_one.synthesizedAttributes[silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MRuleList] = (context) -> context.childDecorated(0).synthesized(silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MatchRule);
 		// top.hasUnconstrainedPoly = m.hasUnconstrainedPoly;
 		PmRuleList_one.synthesizedAttributes[silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MRuleList] = (context) -> context.childDecorated(0).synthesized(silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MatchRule);
+		// aspect production mRuleList_cons top::MRuleList ::= h::MatchRule '|' t::MRuleList
+		// top.transform = h.transform <+ t.transform;
+		PmRuleList_cons.synthesizedAttributes[silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MRuleList] = (context) -> new Pchoice(false,
+			context.childDecorated(0).synthesized(silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MatchRule), context.childDecorated(2).synthesized(silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MRuleList));
+		// top.hasUnconstrainedPoly = h.hasUnconstrainedPoly || t.hasUnconstrainedPoly;
+		PmRuleList_cons.synthesizedAttributes[silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MRuleList] = (context) ->
+			(Boolean)context.childDecorated(0).synthesized(silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MatchRule) || (Boolean)context.childDecorated(2).synthesized(silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MRuleList);
 		// aspect production matchRule_c top::MatchRule ::= pt::PatternList _ e::Expr
 		// top.transform = rewriteRule(case pt of patternList_one(p) -> p.transform end, antiquoteASTExpr(Silver_Expr { silver:rewrite:anyASTExpr($Expr{e}) }));
 		PmatchRule_c.synthesizedAttributes[silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MatchRule] = (context) -> new PrewriteRule(false, pattern(context).synthesized(silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_Pattern),

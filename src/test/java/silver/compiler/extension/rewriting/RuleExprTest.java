@@ -91,6 +91,11 @@ public class RuleExprTest {
 		return rule(ty, importsRewrite, rules(wild(), name("top")));
 	}
 
+	/** The unparse of what the rule expression forwards to. */
+	private static String forward(final DecoratedNode d) {
+		return d.forward().synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr).toString();
+	}
+
 	private static String messages(final DecoratedNode d) {
 		final StringBuilder sb = new StringBuilder();
 		for (final Object m : ((ConsCell)d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)).toList())
@@ -121,7 +126,16 @@ public class RuleExprTest {
 	public void forward() {
 		// the wildcard matches terms of any type, so the rule is sequenced after requireType of the rule's type
 		assertEquals("silver:rewrite:sequence(silver:rewrite:requireType(silver:rewrite:anyASTExpr(\\_::g:Foo -> unit())), silver:rewrite:rewriteRule(silver:rewrite:wildASTPattern(), silver:rewrite:anyASTExpr(top)))",
-			rule(nt("g:Foo"), true).forward().synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr).toString());
+			forward(rule(nt("g:Foo"), true)));
+	}
+
+	@Test
+	public void forwardOfSeveralRules() {
+		final String require = "silver:rewrite:sequence(silver:rewrite:requireType(silver:rewrite:anyASTExpr(\\_::h:Tree -> unit())), ";
+		assertEquals(require + "silver:rewrite:choice(silver:rewrite:rewriteRule(silver:rewrite:wildASTPattern(), silver:rewrite:anyASTExpr(t0)), silver:rewrite:rewriteRule(silver:rewrite:wildASTPattern(), silver:rewrite:anyASTExpr(t1))))",
+			forward(rule(nt("h:Tree"), true, rules(wild(), name("t0"), wild(), name("t1")))));
+		assertEquals(require + "silver:rewrite:choice(silver:rewrite:rewriteRule(silver:rewrite:wildASTPattern(), silver:rewrite:anyASTExpr(t0)), silver:rewrite:choice(silver:rewrite:rewriteRule(silver:rewrite:wildASTPattern(), silver:rewrite:anyASTExpr(t1)), silver:rewrite:rewriteRule(silver:rewrite:wildASTPattern(), silver:rewrite:anyASTExpr(t2)))))",
+			forward(rule(nt("h:Tree"), true, rules(wild(), name("t0"), wild(), name("t1"), wild(), name("t2")))));
 	}
 
 	@Test
