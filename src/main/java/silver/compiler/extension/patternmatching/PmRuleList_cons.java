@@ -16,6 +16,7 @@ import silver.core.NOriginInfo;
  */
 public final class PmRuleList_cons extends NMRuleList {
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[][] {new Lazy[NMatchRule.num_inh_attrs], null, new Lazy[NMRuleList.num_inh_attrs]};
 
 	public PmRuleList_cons(final NOriginInfo origin, final boolean isUnique, final Object c_h, final Object c_vbar, final Object c_t) {
 		super(origin, isUnique, c_h, c_vbar, c_t);
@@ -29,8 +30,14 @@ public final class PmRuleList_cons extends NMRuleList {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MRuleList] = (context) -> new StringCatter(context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MatchRule) + " | " + context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MRuleList));
 		// top.matchRuleList = h.matchRuleList ++ t.matchRuleList;
 		synthesizedAttributes[Init.silver_compiler_extension_patternmatching_matchRuleList__ON__silver_compiler_extension_patternmatching_MRuleList] = (context) -> ((ConsCell)context.childDecorated(0).synthesized(Init.silver_compiler_extension_patternmatching_matchRuleList__ON__silver_compiler_extension_patternmatching_MatchRule)).append((ConsCell)context.childDecorated(2).synthesized(Init.silver_compiler_extension_patternmatching_matchRuleList__ON__silver_compiler_extension_patternmatching_MRuleList));
+		// h.env = top.env;
+		childInheritedAttributes[0][Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_MatchRule] = (context) -> context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_MRuleList);
+		// t.env = top.env;
+		childInheritedAttributes[2][Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_MRuleList] = (context) -> context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_MRuleList);
 	}
 
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
 	@Override
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	@Override

@@ -17,6 +17,7 @@ import silver.core.Pnothing;
  */
 public final class PmatchRule_c extends NMatchRule {
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[][] {new Lazy[NPatternList.num_inh_attrs], null, null};
 
 	public PmatchRule_c(final NOriginInfo origin, final boolean isUnique, final Object c_pt, final Object c_arr, final Object c_e) {
 		super(origin, isUnique, c_pt, c_arr, c_e);
@@ -31,8 +32,12 @@ public final class PmatchRule_c extends NMatchRule {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MatchRule] = (context) -> new StringCatter(context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_PatternList) + " -> " + context.childDecorated(2).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr));
 		// top.matchRuleList = [matchRule(pt.patternList, nothing(), e)];
 		synthesizedAttributes[Init.silver_compiler_extension_patternmatching_matchRuleList__ON__silver_compiler_extension_patternmatching_MatchRule] = (context) -> new ConsCell(new PmatchRule(false, context.childDecoratedSynthesizedLazy(0, Init.silver_compiler_extension_patternmatching_patternList__ON__silver_compiler_extension_patternmatching_PatternList), new Pnothing(false), context.childAsIsLazy(2)), ConsCell.nil);
+		// pt.env = top.env;
+		childInheritedAttributes[0][Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_PatternList] = (context) -> context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_MatchRule);
 	}
 
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
 	@Override
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	@Override

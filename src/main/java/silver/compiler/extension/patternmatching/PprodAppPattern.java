@@ -8,6 +8,7 @@ import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
 import common.TypeRep;
+import silver.compiler.definition.core.NQName;
 import silver.core.NOriginInfo;
 
 /**
@@ -15,6 +16,7 @@ import silver.core.NOriginInfo;
  */
 public final class PprodAppPattern extends NPattern {
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[][] {new Lazy[NQName.num_inh_attrs], null, new Lazy[NPatternList.num_inh_attrs], null};
 
 	public PprodAppPattern(final NOriginInfo origin, final boolean isUnique, final Object c_prod, final Object c_lp, final Object c_ps, final Object c_rp) {
 		super(origin, isUnique, c_prod, c_lp, c_ps, c_rp);
@@ -27,8 +29,14 @@ public final class PprodAppPattern extends NPattern {
 	static void initProductionAttributeDefinitions() {
 		// top.unparse = prod.unparse ++ "(" ++ ps.unparse ++ ")";
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern] = (context) -> new StringCatter(context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName) + "(" + context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_PatternList) + ")");
+		// prod.env = top.env;
+		childInheritedAttributes[0][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = (context) -> context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_Pattern);
+		// ps.env = top.env;
+		childInheritedAttributes[2][Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_PatternList] = (context) -> context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_Pattern);
 	}
 
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
 	@Override
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	@Override
