@@ -66,6 +66,7 @@ public class Init {
 		RTTIManager.registerNonterminal(NNamedASTExprs.nonterminalton);
 		RTTIManager.registerNonterminal(NASTExpr.nonterminalton);
 		RTTIManager.registerNonterminal(NASTPattern.nonterminalton);
+		RTTIManager.registerNonterminal(NASTPatterns.nonterminalton);
 		RTTIManager.registerProduction(PnilListCongruence.prodleton);
 		RTTIManager.registerProduction(PnilNamedASTExpr.prodleton);
 		RTTIManager.registerProduction(PrequireType.prodleton);
@@ -73,6 +74,10 @@ public class Init {
 		RTTIManager.registerProduction(Pchoice.prodleton);
 		RTTIManager.registerProduction(PrewriteRule.prodleton);
 		RTTIManager.registerProduction(PwildASTPattern.prodleton);
+		RTTIManager.registerProduction(PvarASTPattern.prodleton);
+		RTTIManager.registerProduction(PprodCallASTPattern.prodleton);
+		RTTIManager.registerProduction(PconsASTPattern.prodleton);
+		RTTIManager.registerProduction(PnilASTPattern.prodleton);
 		PnilListCongruence.initProductionAttributeDefinitions();
 		PnilNamedASTExpr.initProductionAttributeDefinitions();
 		// aspect default production top::AST ::= { top.nilListCongruenceResult = nothing(); }
@@ -90,6 +95,8 @@ public class Init {
 	public static int count_syn__ON__ASTExpr = 0;
 	public static int count_inh__ON__ASTPattern = 0;
 	public static int count_syn__ON__ASTPattern = 0;
+	public static int count_inh__ON__ASTPatterns = 0;
+	public static int count_syn__ON__ASTPatterns = 0;
 	public static int count_local__ON__silver_rewrite_nilListCongruence = 0;
 	public static int count_local__ON__silver_rewrite_nilNamedASTExpr = 0;
 

@@ -3,6 +3,7 @@ package silver.compiler.extension.rewriting;
 import common.CollectionAttribute;
 import common.ConsCell;
 import common.DecoratedNode;
+import common.Node;
 import common.RTTIManager;
 import common.StringCatter;
 
@@ -16,11 +17,17 @@ import silver.compiler.extension.patternmatching.NPattern;
 import silver.compiler.extension.patternmatching.PmRuleList_cons;
 import silver.compiler.extension.patternmatching.PmRuleList_one;
 import silver.compiler.extension.patternmatching.PmatchRule_c;
+import silver.compiler.extension.patternmatching.PprodAppPattern;
+import silver.compiler.extension.patternmatching.PvarPattern;
 import silver.compiler.extension.patternmatching.PwildcPattern;
 import silver.core.PnonterminalAST;
 import silver.langutil.PwrnFromOrigin;
 import silver.rewrite.Pchoice;
+import silver.rewrite.PconsASTPattern;
+import silver.rewrite.PnilASTPattern;
+import silver.rewrite.PprodCallASTPattern;
 import silver.rewrite.PrewriteRule;
+import silver.rewrite.PvarASTPattern;
 import silver.rewrite.PwildASTPattern;
 
 public class Init {
@@ -139,11 +146,42 @@ public class Init {
 		PwildcPattern.synthesizedAttributes[silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_Pattern] = (context) -> new PwildASTPattern(false);
 		// top.hasUnconstrainedPoly = true;  (it matches terms of any type)
 		PwildcPattern.synthesizedAttributes[silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_Pattern] = (context) -> true;
+		// aspect production varPattern top::Pattern ::= v::Name
+		// top.transform = varASTPattern(v.name);
+		PvarPattern.synthesizedAttributes[silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_Pattern] = (context) -> new PvarASTPattern(false, context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name));
+		// top.hasUnconstrainedPoly = true;  (it matches terms of any type)
+		PvarPattern.synthesizedAttributes[silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_Pattern] = (context) -> true;
+		// aspect production prodAppPattern top::Pattern ::= prod::QName '(' ps::PatternList ')'
+		// top.transform = prodCallASTPattern(prod.lookupValue.fullName, foldr(consASTPattern, nilASTPattern(), map((.transform), ps.patternList)));
+		PprodAppPattern.synthesizedAttributes[silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_Pattern] = (context) -> new PprodCallASTPattern(false,
+			lookup(context).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup),
+			transforms((ConsCell)context.childDecorated(2).synthesized(silver.compiler.extension.patternmatching.Init.silver_compiler_extension_patternmatching_patternList__ON__silver_compiler_extension_patternmatching_PatternList)));
+		// top.hasUnconstrainedPoly = prod.lookupValue.found && !null(prod.lookupValue.dcl.namedSignature.outputElement.typerep.freeVariables);  (type variables of the production's type stay open)
+		PprodAppPattern.synthesizedAttributes[silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_Pattern] = (context) -> {
+			final DecoratedNode l = lookup(context);
+			if (!(Boolean)l.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup))
+				return false;
+			Object t = l.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup);
+			for (final int a : new int[] {silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo, silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature,
+				silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement, silver.compiler.definition.type.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type})
+				t = ((Node)t).synthesized(a);
+			return !((ConsCell)t).nil();
+		};
 	}
 
 	/** The one pattern p of a match rule's patternList_one(p). */
 	private static DecoratedNode pattern(final DecoratedNode context) {
 		return context.childDecorated(0).childDecorated(0);
+	}
+
+	/** prod.lookupValue of a production pattern. */
+	private static DecoratedNode lookup(final DecoratedNode context) {
+		return ((Node)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).decorate();
+	}
+
+	/** foldr(consASTPattern, nilASTPattern(), map((.transform), ps)) */
+	private static Object transforms(final ConsCell ps) {
+		return ps.nil() ? new PnilASTPattern(false) : new PconsASTPattern(false, ((DecoratedNode)ps.head()).synthesized(silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_Pattern), transforms(ps.tail()));
 	}
 
 	private static final String RW = "silver:compiler:extension:rewriting:", LOCAL = RW + "ruleExpr:local:" + RW + "Rewriting_sv:";

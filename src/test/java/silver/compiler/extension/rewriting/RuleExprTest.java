@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,19 +19,27 @@ import common.TopNode;
 import common.Util;
 import silver.compiler.definition.core.NExpr;
 import silver.compiler.definition.core.PbaseExpr;
+import silver.compiler.definition.core.PmkFullFunctionInvocation;
 import silver.compiler.definition.core.PnameIdLower;
 import silver.compiler.definition.core.PqName;
 import silver.compiler.definition.core.PstringConst;
+import silver.compiler.definition.core.TComma_t;
 import silver.compiler.definition.core.TEnd_kwd;
 import silver.compiler.definition.core.TIdLower_t;
+import silver.compiler.definition.core.TLParen_t;
 import silver.compiler.definition.core.TOn_kwd;
+import silver.compiler.definition.core.TRParen_t;
 import silver.compiler.definition.core.TString_t;
 import silver.compiler.definition.core.TUnderScore_t;
 import silver.compiler.definition.env.PemptyEnv;
 import silver.compiler.definition.env.PgetTypeDcl;
+import silver.compiler.definition.env.PnamedSignature;
+import silver.compiler.definition.env.PnamedSignatureElement;
 import silver.compiler.definition.env.PnewScopeEnv;
 import silver.compiler.definition.env.PntDcl;
+import silver.compiler.definition.env.PprodDcl;
 import silver.compiler.definition.env.PtypeDef;
+import silver.compiler.definition.env.PvalueDef;
 import silver.compiler.definition.type.PappType;
 import silver.compiler.definition.type.PintType;
 import silver.compiler.definition.type.PnonterminalType;
@@ -43,7 +52,9 @@ import silver.compiler.definition.type.syntax.PtyperepTypeExpr;
 import silver.compiler.extension.patternmatching.PmRuleList_cons;
 import silver.compiler.extension.patternmatching.PmRuleList_one;
 import silver.compiler.extension.patternmatching.PmatchRule_c;
+import silver.compiler.extension.patternmatching.PpatternList_more;
 import silver.compiler.extension.patternmatching.PpatternList_one;
+import silver.compiler.extension.patternmatching.PprodAppPattern;
 import silver.compiler.extension.patternmatching.PvarPattern;
 import silver.compiler.extension.patternmatching.PwildcPattern;
 import silver.compiler.extension.patternmatching.TArrow_kwd;
@@ -54,7 +65,7 @@ import silver.core.NLocation;
 import silver.core.PbogusLoc;
 
 /**
- * The expression `rule on T of _ -> top end`: unparse, what it gives its children, what it forwards to, its errors.
+ * The expression `rule on T of p -> e | ... end`: unparse, what it gives its children, what it forwards to, its errors.
  */
 public class RuleExprTest {
 	@BeforeClass
@@ -70,6 +81,21 @@ public class RuleExprTest {
 	private static Object name(final String n) { return new PbaseExpr(false, PqName.invoke(null, s(n))); }
 	private static Object wild() { return new PwildcPattern(false, new TUnderScore_t(s("_"), loc())); }
 	private static Object var(final String n) { return new PvarPattern(false, new PnameIdLower(false, new TIdLower_t(s(n), loc()))); }
+	private static Object app(final String f, final Object... args) { return PmkFullFunctionInvocation.invoke(null, name(f), ConsCell.fromList(Arrays.asList(args)), ConsCell.nil); }
+
+	/** The production pattern p(ps) */
+	private static Object prod(final String p, final Object... ps) {
+		Object l = new PpatternList_one(false, ps[ps.length - 1]);
+		for (int i = ps.length - 2; i >= 0; i--)
+			l = new PpatternList_more(false, ps[i], new TComma_t(s(","), loc()), l);
+		return new PprodAppPattern(false, PqName.invoke(null, s(p)), new TLParen_t(s("("), loc()), l, new TRParen_t(s(")"), loc()));
+	}
+
+	/** The declaration of production p, top::h:Tree ::= h:Tree ... (arity children) */
+	private static Object prodDef(final String p, final int arity) {
+		return new PvalueDef(false, new PprodDcl(false, new PnamedSignature(false, s(p), ConsCell.fromList(Collections.nCopies(arity, new PnamedSignatureElement(false, s("c"), nt("h:Tree")))),
+			new PnamedSignatureElement(false, s("top"), nt("h:Tree")), ConsCell.nil), false));
+	}
 
 	/** The rules p1 -> e1 | p2 -> e2 | ... */
 	private static Object rules(final Object... pes) {
@@ -77,9 +103,9 @@ public class RuleExprTest {
 		return pes.length == 2 ? new PmRuleList_one(false, m) : new PmRuleList_cons(false, m, new TVbar_kwd(s("|"), loc()), rules(Arrays.copyOfRange(pes, 2, pes.length)));
 	}
 
-	/** rule on ty of rules end, decorated in grammar g, in an environment that declares silver:rewrite:Strategy or not. */
+	/** rule on ty of rules end, decorated in grammar g, in an environment that declares silver:rewrite:Strategy and the productions h:node and h:wrap, or nothing. */
 	private static DecoratedNode rule(final Object ty, final boolean importsRewrite, final Object rules) {
-		final Object env = importsRewrite ? new PnewScopeEnv(false, new ConsCell(new PtypeDef(false, new PntDcl(false, s("silver:rewrite:Strategy"), ConsCell.nil, false, false, false)), ConsCell.nil), new PemptyEnv(false)) : new PemptyEnv(false);
+		final Object env = importsRewrite ? new PnewScopeEnv(false, ConsCell.fromList(Arrays.asList(new PtypeDef(false, new PntDcl(false, s("silver:rewrite:Strategy"), ConsCell.nil, false, false, false)), prodDef("h:node", 2), prodDef("h:wrap", 1))), new PemptyEnv(false)) : new PemptyEnv(false);
 		final Node r = new PruleExpr(new TRule_t(s("rule"), loc()), new TOn_kwd(s("on"), loc()), new PtyperepTypeExpr(false, ty),
 			new TOf_kwd(s("of"), loc()), new TOpt_Vbar_t(s(""), loc()), rules, new TEnd_kwd(s("end"), loc()));
 		return r.decorate(TopNode.singleton, Util.populateInh(NExpr.num_inh_attrs, new int[] {ENV, silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr},
@@ -129,13 +155,34 @@ public class RuleExprTest {
 			forward(rule(nt("g:Foo"), true)));
 	}
 
+	/** The start of the forward of a rule on h:Tree whose patterns may match terms of other types */
+	private static final String REQUIRE = "silver:rewrite:sequence(silver:rewrite:requireType(silver:rewrite:anyASTExpr(\\_::h:Tree -> unit())), ";
+
 	@Test
 	public void forwardOfSeveralRules() {
-		final String require = "silver:rewrite:sequence(silver:rewrite:requireType(silver:rewrite:anyASTExpr(\\_::h:Tree -> unit())), ";
-		assertEquals(require + "silver:rewrite:choice(silver:rewrite:rewriteRule(silver:rewrite:wildASTPattern(), silver:rewrite:anyASTExpr(t0)), silver:rewrite:rewriteRule(silver:rewrite:wildASTPattern(), silver:rewrite:anyASTExpr(t1))))",
+		assertEquals(REQUIRE + "silver:rewrite:choice(silver:rewrite:rewriteRule(silver:rewrite:wildASTPattern(), silver:rewrite:anyASTExpr(t0)), silver:rewrite:rewriteRule(silver:rewrite:wildASTPattern(), silver:rewrite:anyASTExpr(t1))))",
 			forward(rule(nt("h:Tree"), true, rules(wild(), name("t0"), wild(), name("t1")))));
-		assertEquals(require + "silver:rewrite:choice(silver:rewrite:rewriteRule(silver:rewrite:wildASTPattern(), silver:rewrite:anyASTExpr(t0)), silver:rewrite:choice(silver:rewrite:rewriteRule(silver:rewrite:wildASTPattern(), silver:rewrite:anyASTExpr(t1)), silver:rewrite:rewriteRule(silver:rewrite:wildASTPattern(), silver:rewrite:anyASTExpr(t2)))))",
+		assertEquals(REQUIRE + "silver:rewrite:choice(silver:rewrite:rewriteRule(silver:rewrite:wildASTPattern(), silver:rewrite:anyASTExpr(t0)), silver:rewrite:choice(silver:rewrite:rewriteRule(silver:rewrite:wildASTPattern(), silver:rewrite:anyASTExpr(t1)), silver:rewrite:rewriteRule(silver:rewrite:wildASTPattern(), silver:rewrite:anyASTExpr(t2)))))",
 			forward(rule(nt("h:Tree"), true, rules(wild(), name("t0"), wild(), name("t1"), wild(), name("t2")))));
+	}
+
+	@Test
+	public void forwardOfProductionPattern() {
+		assertEquals("silver:rewrite:rewriteRule(silver:rewrite:prodCallASTPattern(\"h:node\", silver:rewrite:consASTPattern(silver:rewrite:varASTPattern(\"l\"), silver:rewrite:consASTPattern(silver:rewrite:wildASTPattern(), silver:rewrite:nilASTPattern()))), silver:rewrite:anyASTExpr(l))",
+			forward(rule(nt("h:Tree"), true, rules(prod("h:node", var("l"), wild()), name("l")))));
+	}
+
+	@Test
+	public void forwardOfVariablePattern() {
+		assertEquals(REQUIRE + "silver:rewrite:rewriteRule(silver:rewrite:varASTPattern(\"t\"), silver:rewrite:anyASTExpr(h:wrap(t))))",
+			forward(rule(nt("h:Tree"), true, rules(var("t"), app("h:wrap", name("t"))))));
+	}
+
+	@Test
+	public void forwardOfNestedProductionPatterns() {
+		assertEquals("silver:rewrite:rewriteRule(silver:rewrite:prodCallASTPattern(\"h:node\", silver:rewrite:consASTPattern(silver:rewrite:prodCallASTPattern(\"h:wrap\", silver:rewrite:consASTPattern(silver:rewrite:varASTPattern(\"t\"), silver:rewrite:nilASTPattern())), "
+			+ "silver:rewrite:consASTPattern(silver:rewrite:prodCallASTPattern(\"h:node\", silver:rewrite:consASTPattern(silver:rewrite:wildASTPattern(), silver:rewrite:consASTPattern(silver:rewrite:varASTPattern(\"r\"), silver:rewrite:nilASTPattern()))), silver:rewrite:nilASTPattern()))), silver:rewrite:anyASTExpr(h:wrap(r)))",
+			forward(rule(nt("h:Tree"), true, rules(prod("h:node", prod("h:wrap", var("t")), prod("h:node", wild(), var("r"))), app("h:wrap", name("r"))))));
 	}
 
 	@Test
