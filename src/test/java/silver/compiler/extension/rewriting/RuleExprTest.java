@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -16,12 +18,20 @@ import common.TopNode;
 import common.Util;
 import silver.compiler.definition.core.NExpr;
 import silver.compiler.definition.core.PbaseExpr;
+import silver.compiler.definition.core.PmkFullFunctionInvocation;
+import silver.compiler.definition.core.PnameIdLower;
 import silver.compiler.definition.core.PqName;
+import silver.compiler.definition.core.PstringConst;
+import silver.compiler.definition.core.TComma_t;
 import silver.compiler.definition.core.TEnd_kwd;
+import silver.compiler.definition.core.TIdLower_t;
+import silver.compiler.definition.core.TLParen_t;
 import silver.compiler.definition.core.TOn_kwd;
+import silver.compiler.definition.core.TRParen_t;
+import silver.compiler.definition.core.TString_t;
 import silver.compiler.definition.core.TUnderScore_t;
-import silver.compiler.definition.env.PemptyEnv;
 import silver.compiler.definition.env.PchildDcl;
+import silver.compiler.definition.env.PemptyEnv;
 import silver.compiler.definition.env.PgetTypeDcl;
 import silver.compiler.definition.env.PnamedSignature;
 import silver.compiler.definition.env.PnamedSignatureElement;
@@ -36,20 +46,27 @@ import silver.compiler.definition.type.PintType;
 import silver.compiler.definition.type.PnonterminalType;
 import silver.compiler.definition.type.PprettyType;
 import silver.compiler.definition.type.PstarKind;
+import silver.compiler.definition.type.PstringType;
 import silver.compiler.definition.type.PtyVar;
 import silver.compiler.definition.type.PvarType;
 import silver.compiler.definition.type.syntax.PtyperepTypeExpr;
+import silver.compiler.extension.patternmatching.PmRuleList_cons;
 import silver.compiler.extension.patternmatching.PmRuleList_one;
 import silver.compiler.extension.patternmatching.PmatchRule_c;
+import silver.compiler.extension.patternmatching.PpatternList_more;
 import silver.compiler.extension.patternmatching.PpatternList_one;
+import silver.compiler.extension.patternmatching.PprodAppPattern;
+import silver.compiler.extension.patternmatching.PvarPattern;
 import silver.compiler.extension.patternmatching.PwildcPattern;
 import silver.compiler.extension.patternmatching.TArrow_kwd;
 import silver.compiler.extension.patternmatching.TOf_kwd;
 import silver.compiler.extension.patternmatching.TOpt_Vbar_t;
+import silver.compiler.extension.patternmatching.TVbar_kwd;
+import silver.core.NLocation;
 import silver.core.PbogusLoc;
 
 /**
- * The expression `rule on T of _ -> top end`: unparse, what it gives its children, what it forwards to, its errors.
+ * The expression `rule on T of p -> e | ... end`: unparse, what it gives its children, what it forwards to, its errors.
  */
 public class RuleExprTest {
 	@BeforeClass
@@ -61,38 +78,66 @@ public class RuleExprTest {
 	private static Object nt(final String n) { return new PnonterminalType(false, s(n), ConsCell.nil, false, false); }
 	private static final int ENV = silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr;
 
-	/** rule on ty of _ -> top end, decorated in grammar g, in an environment that declares silver:rewrite:Strategy or not. */
-	private static DecoratedNode rule(final Object ty, final boolean importsRewrite) {
-		return rule(ty, importsRewrite ? new PnewScopeEnv(false, new ConsCell(strategy(), ConsCell.nil), new PemptyEnv(false)) : new PemptyEnv(false), "top");
+	private static NLocation loc() { return PbogusLoc.invoke(null); }
+	private static Object name(final String n) { return new PbaseExpr(false, PqName.invoke(null, s(n))); }
+	private static Object wild() { return new PwildcPattern(false, new TUnderScore_t(s("_"), loc())); }
+	private static Object var(final String n) { return new PvarPattern(false, new PnameIdLower(false, new TIdLower_t(s(n), loc()))); }
+	private static Object app(final String f, final Object... args) { return PmkFullFunctionInvocation.invoke(null, name(f), ConsCell.fromList(Arrays.asList(args)), ConsCell.nil); }
+
+	/** The production pattern p(ps) */
+	private static Object prod(final String p, final Object... ps) {
+		Object l = new PpatternList_one(false, ps[ps.length - 1]);
+		for (int i = ps.length - 2; i >= 0; i--)
+			l = new PpatternList_more(false, ps[i], new TComma_t(s(","), loc()), l);
+		return new PprodAppPattern(false, PqName.invoke(null, s(p)), new TLParen_t(s("("), loc()), l, new TRParen_t(s(")"), loc()));
 	}
 
-	private static Object strategy() { return new PtypeDef(false, new PntDcl(false, s("silver:rewrite:Strategy"), ConsCell.nil, false, false, false)); }
-
-	/** The environment of a grammar importing silver:rewrite: the declarations the forward of a rule names, and t0 :: h:Tree. */
-	private static Object rewriteEnv() {
-		final Object a = new PvarType(false, new PtyVar(false, new PstarKind(false), 7));
-		return new PnewScopeEnv(false, ConsCell.fromList(java.util.Arrays.asList(strategy(), prod("silver:rewrite:sequence", "silver:rewrite:Strategy", nt("silver:rewrite:Strategy"), nt("silver:rewrite:Strategy")),
-			prod("silver:rewrite:requireType", "silver:rewrite:Strategy", nt("silver:rewrite:ASTExpr")), prod("silver:rewrite:rewriteRule", "silver:rewrite:Strategy", nt("silver:rewrite:ASTPattern"), nt("silver:rewrite:ASTExpr")),
-			prod("silver:rewrite:wildASTPattern", "silver:rewrite:ASTPattern"), prod("silver:rewrite:anyASTExpr", "silver:rewrite:ASTExpr", a), prod("unit", "silver:core:Unit"),
-			new PvalueDef(false, new PchildDcl(false, s("t0"), nt("h:Tree"))))), new PemptyEnv(false));
-	}
-
-	private static Object prod(final String name, final String out, final Object... in) {
+	/** The declaration of production name, top::out ::= in... */
+	private static Object prodDcl(final String name, final String out, final Object... in) {
 		final java.util.List<Object> es = new java.util.ArrayList<>();
 		for (final Object t : in)
 			es.add(new PnamedSignatureElement(false, s("c" + es.size()), t));
 		return new PvalueDef(false, new PprodDcl(false, new PnamedSignature(false, s(name), ConsCell.fromList(es), new PnamedSignatureElement(false, s("top"), nt(out)), ConsCell.nil), false));
 	}
 
-	/** rule on ty of _ -> rhs end, decorated in grammar g and the environment env, as an expression of a production body. */
-	private static DecoratedNode rule(final Object ty, final Object env, final String rhs) {
-		final Object rules = new PmRuleList_one(false, new PmatchRule_c(false, new PpatternList_one(false, new PwildcPattern(false, new TUnderScore_t(s("_"), PbogusLoc.invoke(null)))),
-			new TArrow_kwd(s("->"), PbogusLoc.invoke(null)), new PbaseExpr(false, PqName.invoke(null, s(rhs)))));
-		final Node r = new PruleExpr(new TRule_t(s("rule"), PbogusLoc.invoke(null)), new TOn_kwd(s("on"), PbogusLoc.invoke(null)), new PtyperepTypeExpr(false, ty),
-			new TOf_kwd(s("of"), PbogusLoc.invoke(null)), new TOpt_Vbar_t(s(""), PbogusLoc.invoke(null)), rules, new TEnd_kwd(s("end"), PbogusLoc.invoke(null)));
+	/** The environment of a grammar importing silver:rewrite: the declarations the forward of a rule names, the productions h:node and h:wrap, and t0 :: h:Tree. */
+	private static Object rewriteEnv() {
+		final Object a = new PvarType(false, new PtyVar(false, new PstarKind(false), 7));
+		return new PnewScopeEnv(false, ConsCell.fromList(Arrays.asList(new PtypeDef(false, new PntDcl(false, s("silver:rewrite:Strategy"), ConsCell.nil, false, false, false)),
+			prodDcl("silver:rewrite:sequence", "silver:rewrite:Strategy", nt("silver:rewrite:Strategy"), nt("silver:rewrite:Strategy")), prodDcl("silver:rewrite:requireType", "silver:rewrite:Strategy", nt("silver:rewrite:ASTExpr")),
+			prodDcl("silver:rewrite:rewriteRule", "silver:rewrite:Strategy", nt("silver:rewrite:ASTPattern"), nt("silver:rewrite:ASTExpr")), prodDcl("silver:rewrite:wildASTPattern", "silver:rewrite:ASTPattern"),
+			prodDcl("silver:rewrite:anyASTExpr", "silver:rewrite:ASTExpr", a), prodDcl("unit", "silver:core:Unit"), prodDcl("h:node", "h:Tree", nt("h:Tree"), nt("h:Tree")), prodDcl("h:wrap", "h:Tree", nt("h:Tree")),
+			new PvalueDef(false, new PchildDcl(false, s("t0"), nt("h:Tree"))))), new PemptyEnv(false));
+	}
+
+	/** The rules p1 -> e1 | p2 -> e2 | ... */
+	private static Object rules(final Object... pes) {
+		final Object m = new PmatchRule_c(false, new PpatternList_one(false, pes[0]), new TArrow_kwd(s("->"), loc()), pes[1]);
+		return pes.length == 2 ? new PmRuleList_one(false, m) : new PmRuleList_cons(false, m, new TVbar_kwd(s("|"), loc()), rules(Arrays.copyOfRange(pes, 2, pes.length)));
+	}
+
+	/** rule on ty of rules end, decorated in grammar g, in rewriteEnv() or an empty environment. */
+	private static DecoratedNode rule(final Object ty, final boolean importsRewrite, final Object rules) {
+		return rule(ty, importsRewrite ? rewriteEnv() : new PemptyEnv(false), rules);
+	}
+
+	/** rule on ty of rules end, decorated in grammar g and the environment env, as an expression of a production body. */
+	private static DecoratedNode rule(final Object ty, final Object env, final Object rules) {
+		final Node r = new PruleExpr(new TRule_t(s("rule"), loc()), new TOn_kwd(s("on"), loc()), new PtyperepTypeExpr(false, ty),
+			new TOf_kwd(s("of"), loc()), new TOpt_Vbar_t(s(""), loc()), rules, new TEnd_kwd(s("end"), loc()));
 		final int[] inhs = {ENV, silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr,
 			silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr, silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr};
 		return r.decorate(TopNode.singleton, Util.populateInh(NExpr.num_inh_attrs, inhs, new Lazy[] {c -> env, c -> s("g"), c -> PemptySubst.invoke(null), c -> PemptySubst.invoke(null)}), null);
+	}
+
+	/** rule on ty of _ -> top end */
+	private static DecoratedNode rule(final Object ty, final boolean importsRewrite) {
+		return rule(ty, importsRewrite, rules(wild(), name("top")));
+	}
+
+	/** The unparse of what the rule expression forwards to. */
+	private static String forward(final DecoratedNode d) {
+		return d.forward().synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr).toString();
 	}
 
 	private static String messages(final DecoratedNode d) {
@@ -125,30 +170,60 @@ public class RuleExprTest {
 	public void forward() {
 		// the wildcard matches terms of any type, so the rule is sequenced after requireType of the rule's type
 		assertEquals("silver:rewrite:sequence(silver:rewrite:requireType(silver:rewrite:anyASTExpr(\\_::g:Foo -> unit())), silver:rewrite:rewriteRule(silver:rewrite:wildASTPattern(), silver:rewrite:anyASTExpr(top)))",
-			rule(nt("g:Foo"), true).forward().synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr).toString());
+			forward(rule(nt("g:Foo"), true)));
+	}
+
+	/** The start of the forward of a rule on h:Tree whose patterns may match terms of other types */
+	private static final String REQUIRE = "silver:rewrite:sequence(silver:rewrite:requireType(silver:rewrite:anyASTExpr(\\_::h:Tree -> unit())), ";
+
+	@Test
+	public void forwardOfSeveralRules() {
+		assertEquals(REQUIRE + "silver:rewrite:choice(silver:rewrite:rewriteRule(silver:rewrite:wildASTPattern(), silver:rewrite:anyASTExpr(t0)), silver:rewrite:rewriteRule(silver:rewrite:wildASTPattern(), silver:rewrite:anyASTExpr(t1))))",
+			forward(rule(nt("h:Tree"), true, rules(wild(), name("t0"), wild(), name("t1")))));
+		assertEquals(REQUIRE + "silver:rewrite:choice(silver:rewrite:rewriteRule(silver:rewrite:wildASTPattern(), silver:rewrite:anyASTExpr(t0)), silver:rewrite:choice(silver:rewrite:rewriteRule(silver:rewrite:wildASTPattern(), silver:rewrite:anyASTExpr(t1)), silver:rewrite:rewriteRule(silver:rewrite:wildASTPattern(), silver:rewrite:anyASTExpr(t2)))))",
+			forward(rule(nt("h:Tree"), true, rules(wild(), name("t0"), wild(), name("t1"), wild(), name("t2")))));
+	}
+
+	@Test
+	public void forwardOfProductionPattern() {
+		assertEquals("silver:rewrite:rewriteRule(silver:rewrite:prodCallASTPattern(\"h:node\", silver:rewrite:consASTPattern(silver:rewrite:varASTPattern(\"l\"), silver:rewrite:consASTPattern(silver:rewrite:wildASTPattern(), silver:rewrite:nilASTPattern()))), silver:rewrite:anyASTExpr(l))",
+			forward(rule(nt("h:Tree"), true, rules(prod("h:node", var("l"), wild()), name("l")))));
+	}
+
+	@Test
+	public void forwardOfVariablePattern() {
+		assertEquals(REQUIRE + "silver:rewrite:rewriteRule(silver:rewrite:varASTPattern(\"t\"), silver:rewrite:anyASTExpr(h:wrap(t))))",
+			forward(rule(nt("h:Tree"), true, rules(var("t"), app("h:wrap", name("t"))))));
+	}
+
+	@Test
+	public void forwardOfNestedProductionPatterns() {
+		assertEquals("silver:rewrite:rewriteRule(silver:rewrite:prodCallASTPattern(\"h:node\", silver:rewrite:consASTPattern(silver:rewrite:prodCallASTPattern(\"h:wrap\", silver:rewrite:consASTPattern(silver:rewrite:varASTPattern(\"t\"), silver:rewrite:nilASTPattern())), "
+			+ "silver:rewrite:consASTPattern(silver:rewrite:prodCallASTPattern(\"h:node\", silver:rewrite:consASTPattern(silver:rewrite:wildASTPattern(), silver:rewrite:consASTPattern(silver:rewrite:varASTPattern(\"r\"), silver:rewrite:nilASTPattern()))), silver:rewrite:nilASTPattern()))), silver:rewrite:anyASTExpr(h:wrap(r)))",
+			forward(rule(nt("h:Tree"), true, rules(prod("h:node", prod("h:wrap", var("t")), prod("h:node", wild(), var("r"))), app("h:wrap", name("r"))))));
 	}
 
 	@Test
 	public void aValidRuleHasNoErrors() {
-		assertEquals("", messages(rule(nt("h:Tree"), rewriteEnv(), "t0")));
+		assertEquals("", messages(rule(nt("h:Tree"), true, rules(wild(), name("t0")))));
 	}
 
 	@Test
 	public void argumentsAreCheckedAgainstTheFunctionsType() {
 		// rewriteRule declared to take an ASTExpr first, then to take one argument only
-		final Object mistyped = new PnewScopeEnv(false, new ConsCell(prod("silver:rewrite:rewriteRule", "silver:rewrite:Strategy", nt("silver:rewrite:ASTExpr"), nt("silver:rewrite:ASTExpr")), ConsCell.nil), rewriteEnv());
-		assertEquals("Argument 1 of function 'silver:rewrite:rewriteRule' expected silver:rewrite:ASTExpr but argument is of type silver:rewrite:ASTPattern\n", messages(rule(nt("h:Tree"), mistyped, "t0")));
-		final Object unary = new PnewScopeEnv(false, new ConsCell(prod("silver:rewrite:rewriteRule", "silver:rewrite:Strategy", nt("silver:rewrite:ASTPattern")), ConsCell.nil), rewriteEnv());
-		assertEquals("Too many arguments provided to function 'silver:rewrite:rewriteRule'\n", messages(rule(nt("h:Tree"), unary, "t0")));
+		final Object mistyped = new PnewScopeEnv(false, new ConsCell(prodDcl("silver:rewrite:rewriteRule", "silver:rewrite:Strategy", nt("silver:rewrite:ASTExpr"), nt("silver:rewrite:ASTExpr")), ConsCell.nil), rewriteEnv());
+		assertEquals("Argument 1 of function 'silver:rewrite:rewriteRule' expected silver:rewrite:ASTExpr but argument is of type silver:rewrite:ASTPattern\n", messages(rule(nt("h:Tree"), mistyped, rules(wild(), name("t0")))));
+		final Object unary = new PnewScopeEnv(false, new ConsCell(prodDcl("silver:rewrite:rewriteRule", "silver:rewrite:Strategy", nt("silver:rewrite:ASTPattern")), ConsCell.nil), rewriteEnv());
+		assertEquals("Too many arguments provided to function 'silver:rewrite:rewriteRule'\n", messages(rule(nt("h:Tree"), unary, rules(wild(), name("t0")))));
 		// anyASTExpr declared to take an Integer: the lambda's function type, as Silver writes it
-		final Object ints = new PnewScopeEnv(false, new ConsCell(prod("silver:rewrite:anyASTExpr", "silver:rewrite:ASTExpr", new PintType(false)), ConsCell.nil), rewriteEnv());
+		final Object ints = new PnewScopeEnv(false, new ConsCell(prodDcl("silver:rewrite:anyASTExpr", "silver:rewrite:ASTExpr", new PintType(false)), ConsCell.nil), rewriteEnv());
 		assertEquals("Argument 1 of function 'silver:rewrite:anyASTExpr' expected Integer but argument is of type (silver:core:Unit ::= h:Tree)\n"
-			+ "Argument 1 of function 'silver:rewrite:anyASTExpr' expected Integer but argument is of type h:Tree\n", messages(rule(nt("h:Tree"), ints, "t0")));
+			+ "Argument 1 of function 'silver:rewrite:anyASTExpr' expected Integer but argument is of type h:Tree\n", messages(rule(nt("h:Tree"), ints, rules(wild(), name("t0")))));
 	}
 
 	@Test
 	public void anUndeclaredNameInARuleIsReported() {
-		assertEquals("Undeclared value 't9'.\n", messages(rule(nt("h:Tree"), rewriteEnv(), "t9")));
+		assertEquals("Undeclared value 't9'.\n", messages(rule(nt("h:Tree"), true, rules(wild(), name("t9")))));
 	}
 
 	@Test
@@ -159,5 +234,11 @@ public class RuleExprTest {
 	@Test
 	public void onNonNonterminal() {
 		assertEquals("Only rules on nonterminals can have an effect\n", messages(rule(new PintType(false), true)));
+	}
+
+	@Test
+	public void onString() {
+		assertEquals("Only rules on nonterminals can have an effect\n", messages(rule(new PstringType(false), true, rules(wild(), new PstringConst(false, new TString_t(s("\"x\""), loc()))))));
+		assertEquals("Only rules on nonterminals can have an effect\n", messages(rule(new PstringType(false), true, rules(var("s"), name("s")))));
 	}
 }
