@@ -258,6 +258,7 @@ public class Init {
 		RTTIManager.registerTerminal(TColonColon_t.terminalton);
 		RTTIManager.registerTerminal(TLParen_t.terminalton);
 		RTTIManager.registerTerminal(TRParen_t.terminalton);
+		RTTIManager.registerTerminal(TComma_t.terminalton);
 		RTTIManager.registerTerminal(TUnderScore_t.terminalton);
 		PbaseExpr.initProductionAttributeDefinitions();
 		PapplicationExpr.initProductionAttributeDefinitions();

@@ -34,6 +34,8 @@ public final class PpatternList_more extends NPatternList {
 		childInheritedAttributes[0][Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_Pattern] = (context) -> context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_PatternList);
 		// ps1.env = top.env;
 		childInheritedAttributes[2][Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_PatternList] = (context) -> context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_PatternList);
+		// top.errors := p.errors ++ ps1.errors;
+		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_patternmatching_PatternList] = (context) -> ((ConsCell)context.childDecorated(0).synthesized(Init.silver_langutil_errors__ON__silver_compiler_extension_patternmatching_Pattern)).append(context.childDecorated(2).synthesized(Init.silver_langutil_errors__ON__silver_compiler_extension_patternmatching_PatternList));
 	}
 
 	@Override

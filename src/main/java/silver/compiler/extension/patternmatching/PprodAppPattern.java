@@ -1,5 +1,7 @@
 package silver.compiler.extension.patternmatching;
 
+import common.Node;
+import common.ConsCell;
 import common.StringCatter;
 import common.BaseTypeRep;
 import common.FunctionTypeRep;
@@ -33,6 +35,9 @@ public final class PprodAppPattern extends NPattern {
 		childInheritedAttributes[0][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = (context) -> context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_Pattern);
 		// ps.env = top.env;
 		childInheritedAttributes[2][Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_PatternList] = (context) -> context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_Pattern);
+		// top.errors := prod.lookupValue.errors ++ ps.errors;
+		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_patternmatching_Pattern] = (context) -> ((ConsCell)((Node)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).decorate()
+			.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup)).append(context.childDecorated(2).synthesized(Init.silver_langutil_errors__ON__silver_compiler_extension_patternmatching_PatternList));
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package silver.compiler.extension.patternmatching;
 
+import common.ConsCell;
 import common.BaseTypeRep;
 import common.FunctionTypeRep;
 import common.Lazy;
@@ -26,6 +27,8 @@ public final class PvarPattern extends NPattern {
 	static void initProductionAttributeDefinitions() {
 		// top.unparse = v.unparse;
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern] = (context) -> context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name);
+		// top.errors := [];
+		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_patternmatching_Pattern] = (context) -> ConsCell.nil;
 	}
 
 	@Override

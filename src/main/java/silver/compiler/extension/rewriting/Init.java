@@ -120,15 +120,19 @@ public class Init {
 		((CollectionAttribute)PnonterminalAST.localAttributes[silver.compiler.metatranslation.Init.silver_compiler_metatranslation_directAntiquoteProductions__ON__silver_core_nonterminalAST]).addPiece((context) ->
 			new ConsCell(new StringCatter("silver:compiler:extension:rewriting:antiquoteASTExpr"), ConsCell.nil));
 		// aspect production mRuleList_one top::MRuleList ::= m::MatchRule
-		// top.ruleErrors = if isDecorable(top.scrutineeType, top.env) then [] else [wrnFromOrigin(top, "Only rules on nonterminals can have an effect")];
-		PmRuleList_one.synthesizedAttributes[silver_compiler_extension_rewriting_ruleErrors__ON__silver_compiler_extension_patternmatching_MRuleList] = (context) ->
+		// top.ruleErrors = m.errors ++ if isDecorable(top.scrutineeType, top.env) then [] else [wrnFromOrigin(top, "Only rules on nonterminals can have an effect")];
+		PmRuleList_one.synthesizedAttributes[silver_compiler_extension_rewriting_ruleErrors__ON__silver_compiler_extension_patternmatching_MRuleList] = (context) -> ((ConsCell)context.childDecorated(0).synthesized(silver.compiler.extension.patternmatching.Init.silver_langutil_errors__ON__silver_compiler_extension_patternmatching_MatchRule)).append(
 			PisDecorable.invoke(context.originCtx, context.contextInheritedLazy(silver_compiler_extension_rewriting_scrutineeType__ON__silver_compiler_extension_patternmatching_MRuleList), context.contextInheritedLazy(silver.compiler.extension.patternmatching.Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_MRuleList))
-			? ConsCell.nil : new ConsCell(PwrnFromOrigin.invoke(context.originCtx, context, new StringCatter("Only rules on nonterminals can have an effect")), ConsCell.nil);
+			? ConsCell.nil : new ConsCell(PwrnFromOrigin.invoke(context.originCtx, context, new StringCatter("Only rules on nonterminals can have an effect")), ConsCell.nil));
 		// top.transform = m.transform;
 		PmRuleList_one.synthesizedAttributes[silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MRuleList] = (context) -> context.childDecorated(0).synthesized(silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MatchRule);
 		// top.hasUnconstrainedPoly = m.hasUnconstrainedPoly;
 		PmRuleList_one.synthesizedAttributes[silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MRuleList] = (context) -> context.childDecorated(0).synthesized(silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MatchRule);
 		// aspect production mRuleList_cons top::MRuleList ::= h::MatchRule '|' t::MRuleList
+		// top.ruleErrors = h.errors ++ t.ruleErrors;
+		PmRuleList_cons.synthesizedAttributes[silver_compiler_extension_rewriting_ruleErrors__ON__silver_compiler_extension_patternmatching_MRuleList] = (context) -> ((ConsCell)context.childDecorated(0).synthesized(silver.compiler.extension.patternmatching.Init.silver_langutil_errors__ON__silver_compiler_extension_patternmatching_MatchRule)).append(context.childDecorated(2).synthesized(silver_compiler_extension_rewriting_ruleErrors__ON__silver_compiler_extension_patternmatching_MRuleList));
+		// t.scrutineeType = top.scrutineeType;
+		PmRuleList_cons.childInheritedAttributes[2][silver_compiler_extension_rewriting_scrutineeType__ON__silver_compiler_extension_patternmatching_MRuleList] = (context) -> context.inherited(silver_compiler_extension_rewriting_scrutineeType__ON__silver_compiler_extension_patternmatching_MRuleList);
 		// top.transform = h.transform <+ t.transform;
 		PmRuleList_cons.synthesizedAttributes[silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MRuleList] = (context) -> new Pchoice(false,
 			context.childDecorated(0).synthesized(silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MatchRule), context.childDecorated(2).synthesized(silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MRuleList));

@@ -104,7 +104,8 @@ public class RuleExprTest {
 	private static Object rewriteEnv() {
 		final Object a = new PvarType(false, new PtyVar(false, new PstarKind(false), 7));
 		return new PnewScopeEnv(false, ConsCell.fromList(Arrays.asList(new PtypeDef(false, new PntDcl(false, s("silver:rewrite:Strategy"), ConsCell.nil, false, false, false)),
-			prodDcl("silver:rewrite:sequence", "silver:rewrite:Strategy", nt("silver:rewrite:Strategy"), nt("silver:rewrite:Strategy")), prodDcl("silver:rewrite:requireType", "silver:rewrite:Strategy", nt("silver:rewrite:ASTExpr")),
+			prodDcl("silver:rewrite:sequence", "silver:rewrite:Strategy", nt("silver:rewrite:Strategy"), nt("silver:rewrite:Strategy")),
+			prodDcl("silver:rewrite:choice", "silver:rewrite:Strategy", nt("silver:rewrite:Strategy"), nt("silver:rewrite:Strategy")), prodDcl("silver:rewrite:requireType", "silver:rewrite:Strategy", nt("silver:rewrite:ASTExpr")),
 			prodDcl("silver:rewrite:rewriteRule", "silver:rewrite:Strategy", nt("silver:rewrite:ASTPattern"), nt("silver:rewrite:ASTExpr")), prodDcl("silver:rewrite:wildASTPattern", "silver:rewrite:ASTPattern"),
 			prodDcl("silver:rewrite:anyASTExpr", "silver:rewrite:ASTExpr", a), prodDcl("unit", "silver:core:Unit"), prodDcl("h:node", "h:Tree", nt("h:Tree"), nt("h:Tree")), prodDcl("h:wrap", "h:Tree", nt("h:Tree")),
 			new PvalueDef(false, new PchildDcl(false, s("t0"), nt("h:Tree"))))), new PemptyEnv(false));
@@ -194,6 +195,15 @@ public class RuleExprTest {
 	public void forwardOfVariablePattern() {
 		assertEquals(REQUIRE + "silver:rewrite:rewriteRule(silver:rewrite:varASTPattern(\"t\"), silver:rewrite:anyASTExpr(h:wrap(t))))",
 			forward(rule(nt("h:Tree"), true, rules(var("t"), app("h:wrap", name("t"))))));
+		assertEquals(REQUIRE + "silver:rewrite:rewriteRule(silver:rewrite:varASTPattern(\"t\"), silver:rewrite:anyASTExpr(h:node(t, t))))",
+			forward(rule(nt("h:Tree"), true, rules(var("t"), app("h:node", name("t"), name("t"))))));
+	}
+
+	@Test
+	public void errorsOfPatternsAndOfSeveralRules() {
+		assertEquals("Undeclared value 'h:leaf'.\n", messages(rule(nt("h:Tree"), true, rules(prod("h:leaf", var("l")), name("t0")))));
+		assertEquals("Undeclared value 'h:leaf'.\n", messages(rule(nt("h:Tree"), true, rules(wild(), name("t0"), prod("h:node", prod("h:leaf", wild()), wild()), name("t0")))));
+		assertEquals("", messages(rule(nt("h:Tree"), true, rules(wild(), name("t0"), wild(), name("t0")))));
 	}
 
 	@Test
