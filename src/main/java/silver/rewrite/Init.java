@@ -67,6 +67,7 @@ public class Init {
 		RTTIManager.registerNonterminal(NASTExpr.nonterminalton);
 		RTTIManager.registerNonterminal(NASTPattern.nonterminalton);
 		RTTIManager.registerNonterminal(NASTPatterns.nonterminalton);
+		RTTIManager.registerNonterminal(NASTExprs.nonterminalton);
 		RTTIManager.registerProduction(PnilListCongruence.prodleton);
 		RTTIManager.registerProduction(PnilNamedASTExpr.prodleton);
 		RTTIManager.registerProduction(PrequireType.prodleton);
@@ -78,6 +79,10 @@ public class Init {
 		RTTIManager.registerProduction(PprodCallASTPattern.prodleton);
 		RTTIManager.registerProduction(PconsASTPattern.prodleton);
 		RTTIManager.registerProduction(PnilASTPattern.prodleton);
+		RTTIManager.registerProduction(PapplyASTExpr.prodleton);
+		RTTIManager.registerProduction(PvarASTExpr.prodleton);
+		RTTIManager.registerProduction(PconsASTExpr.prodleton);
+		RTTIManager.registerProduction(PnilASTExpr.prodleton);
 		PnilListCongruence.initProductionAttributeDefinitions();
 		PnilNamedASTExpr.initProductionAttributeDefinitions();
 		// aspect default production top::AST ::= { top.nilListCongruenceResult = nothing(); }
@@ -97,6 +102,8 @@ public class Init {
 	public static int count_syn__ON__ASTPattern = 0;
 	public static int count_inh__ON__ASTPatterns = 0;
 	public static int count_syn__ON__ASTPatterns = 0;
+	public static int count_inh__ON__ASTExprs = 0;
+	public static int count_syn__ON__ASTExprs = 0;
 	public static int count_local__ON__silver_rewrite_nilListCongruence = 0;
 	public static int count_local__ON__silver_rewrite_nilNamedASTExpr = 0;
 

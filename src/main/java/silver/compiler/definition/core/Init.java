@@ -260,6 +260,8 @@ public class Init {
 		RTTIManager.registerTerminal(TRParen_t.terminalton);
 		RTTIManager.registerTerminal(TComma_t.terminalton);
 		RTTIManager.registerTerminal(TUnderScore_t.terminalton);
+		RTTIManager.registerTerminal(TString_t.terminalton);
+		RTTIManager.registerTerminal(TInt_t.terminalton);
 		PbaseExpr.initProductionAttributeDefinitions();
 		PapplicationExpr.initProductionAttributeDefinitions();
 		PapplicationEmpty.initProductionAttributeDefinitions();

@@ -1,5 +1,6 @@
 package silver.compiler.definition.core;
 
+import common.RTTIManager;
 import common.StringCatter;
 import common.Terminal;
 import silver.core.NLocation;
@@ -14,4 +15,6 @@ public final class TInt_t extends Terminal {
 
 	@Override
 	public String getName() { return "silver:compiler:definition:core:Int_t"; }
+
+	public static final RTTIManager.Terminalton<TInt_t> terminalton = new RTTIManager.Terminalton<>("silver:compiler:definition:core:Int_t", TInt_t::new);
 }

@@ -36,6 +36,12 @@ public final class PpatternList_more extends NPatternList {
 		childInheritedAttributes[2][Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_PatternList] = (context) -> context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_PatternList);
 		// top.errors := p.errors ++ ps1.errors;
 		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_patternmatching_PatternList] = (context) -> ((ConsCell)context.childDecorated(0).synthesized(Init.silver_langutil_errors__ON__silver_compiler_extension_patternmatching_Pattern)).append(context.childDecorated(2).synthesized(Init.silver_langutil_errors__ON__silver_compiler_extension_patternmatching_PatternList));
+		// p.patternType = if null(top.patternTypes) then errorType() else head(top.patternTypes);
+		childInheritedAttributes[0][Init.silver_compiler_extension_patternmatching_patternType__ON__silver_compiler_extension_patternmatching_Pattern] = PpatternList_one::headType;
+		// ps1.patternTypes = drop(1, top.patternTypes);
+		childInheritedAttributes[2][Init.silver_compiler_extension_patternmatching_patternTypes__ON__silver_compiler_extension_patternmatching_PatternList] = (context) -> { final ConsCell ts = (ConsCell)context.inherited(Init.silver_compiler_extension_patternmatching_patternTypes__ON__silver_compiler_extension_patternmatching_PatternList); return ts.nil() ? ts : ts.tail(); };
+		// top.patternVars = p.patternVars ++ ps1.patternVars;
+		synthesizedAttributes[Init.silver_compiler_extension_patternmatching_patternVars__ON__silver_compiler_extension_patternmatching_PatternList] = (context) -> ((ConsCell)context.childDecorated(0).synthesized(Init.silver_compiler_extension_patternmatching_patternVars__ON__silver_compiler_extension_patternmatching_Pattern)).append(context.childDecorated(2).synthesized(Init.silver_compiler_extension_patternmatching_patternVars__ON__silver_compiler_extension_patternmatching_PatternList));
 	}
 
 	@Override

@@ -34,6 +34,16 @@ public final class PpatternList_one extends NPatternList {
 		childInheritedAttributes[0][Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_Pattern] = (context) -> context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_PatternList);
 		// top.errors := p.errors;
 		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_patternmatching_PatternList] = (context) -> context.childDecorated(0).synthesized(Init.silver_langutil_errors__ON__silver_compiler_extension_patternmatching_Pattern);
+		// p.patternType = if null(top.patternTypes) then errorType() else head(top.patternTypes);
+		childInheritedAttributes[0][Init.silver_compiler_extension_patternmatching_patternType__ON__silver_compiler_extension_patternmatching_Pattern] = PpatternList_one::headType;
+		// top.patternVars = p.patternVars;
+		synthesizedAttributes[Init.silver_compiler_extension_patternmatching_patternVars__ON__silver_compiler_extension_patternmatching_PatternList] = (context) -> context.childDecorated(0).synthesized(Init.silver_compiler_extension_patternmatching_patternVars__ON__silver_compiler_extension_patternmatching_Pattern);
+	}
+
+	/** if null(top.patternTypes) then errorType() else head(top.patternTypes): the type of a list's first pattern, errorType where the list has more patterns than types */
+	static Object headType(final common.DecoratedNode context) {
+		final ConsCell ts = (ConsCell)context.inherited(Init.silver_compiler_extension_patternmatching_patternTypes__ON__silver_compiler_extension_patternmatching_PatternList);
+		return ts.nil() ? new silver.compiler.definition.type.PerrorType(false) : ts.head();
 	}
 
 	@Override

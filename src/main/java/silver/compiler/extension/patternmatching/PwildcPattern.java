@@ -29,6 +29,8 @@ public final class PwildcPattern extends NPattern {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern] = (context) -> new StringCatter("_");
 		// top.errors := [];
 		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_patternmatching_Pattern] = (context) -> ConsCell.nil;
+		// top.patternVars = [];
+		synthesizedAttributes[Init.silver_compiler_extension_patternmatching_patternVars__ON__silver_compiler_extension_patternmatching_Pattern] = (context) -> ConsCell.nil;
 	}
 
 	@Override

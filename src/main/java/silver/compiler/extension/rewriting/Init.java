@@ -22,7 +22,14 @@ import silver.compiler.extension.patternmatching.PvarPattern;
 import silver.compiler.extension.patternmatching.PwildcPattern;
 import silver.core.PnonterminalAST;
 import silver.langutil.PwrnFromOrigin;
+import silver.compiler.extension.implicit_monads.PbuildMultiLambda;
+import silver.core.NPair;
+import silver.rewrite.PapplyASTExpr;
 import silver.rewrite.Pchoice;
+import silver.rewrite.PconsASTExpr;
+import silver.rewrite.PnilASTExpr;
+import silver.rewrite.PnilNamedASTExpr;
+import silver.rewrite.PvarASTExpr;
 import silver.rewrite.PconsASTPattern;
 import silver.rewrite.PnilASTPattern;
 import silver.rewrite.PprodCallASTPattern;
@@ -89,6 +96,7 @@ public class Init {
 		RTTIManager.registerOccurs(ML, RW + "ruleErrors", false, silver_compiler_extension_rewriting_ruleErrors__ON__silver_compiler_extension_patternmatching_MRuleList);
 		RTTIManager.registerOccurs(ML, RW + "transform", false, silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MRuleList);
 		RTTIManager.registerOccurs(ML, RW + "hasUnconstrainedPoly", false, silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MRuleList);
+		RTTIManager.registerOccurs(MR, RW + "scrutineeType", true, silver_compiler_extension_rewriting_scrutineeType__ON__silver_compiler_extension_patternmatching_MatchRule);
 		RTTIManager.registerOccurs(MR, RW + "transform", false, silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MatchRule);
 		RTTIManager.registerOccurs(MR, RW + "hasUnconstrainedPoly", false, silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MatchRule);
 		RTTIManager.registerOccurs(PAT, RW + "transform", false, silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_Pattern);
@@ -102,6 +110,7 @@ public class Init {
 		NMRuleList.occurs_syn[silver_compiler_extension_rewriting_ruleErrors__ON__silver_compiler_extension_patternmatching_MRuleList] = RW + "ruleErrors";
 		NMRuleList.occurs_syn[silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MRuleList] = RW + "transform";
 		NMRuleList.occurs_syn[silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MRuleList] = RW + "hasUnconstrainedPoly";
+		NMatchRule.occurs_inh[silver_compiler_extension_rewriting_scrutineeType__ON__silver_compiler_extension_patternmatching_MatchRule] = RW + "scrutineeType";
 		NMatchRule.occurs_syn[silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MatchRule] = RW + "transform";
 		NMatchRule.occurs_syn[silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MatchRule] = RW + "hasUnconstrainedPoly";
 		NPattern.occurs_syn[silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_Pattern] = RW + "transform";
@@ -124,6 +133,8 @@ public class Init {
 		PmRuleList_one.synthesizedAttributes[silver_compiler_extension_rewriting_ruleErrors__ON__silver_compiler_extension_patternmatching_MRuleList] = (context) -> ((ConsCell)context.childDecorated(0).synthesized(silver.compiler.extension.patternmatching.Init.silver_langutil_errors__ON__silver_compiler_extension_patternmatching_MatchRule)).append(
 			PisDecorable.invoke(context.originCtx, context.contextInheritedLazy(silver_compiler_extension_rewriting_scrutineeType__ON__silver_compiler_extension_patternmatching_MRuleList), context.contextInheritedLazy(silver.compiler.extension.patternmatching.Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_MRuleList))
 			? ConsCell.nil : new ConsCell(PwrnFromOrigin.invoke(context.originCtx, context, new StringCatter("Only rules on nonterminals can have an effect")), ConsCell.nil));
+		// m.scrutineeType = top.scrutineeType;
+		PmRuleList_one.childInheritedAttributes[0][silver_compiler_extension_rewriting_scrutineeType__ON__silver_compiler_extension_patternmatching_MatchRule] = (context) -> context.inherited(silver_compiler_extension_rewriting_scrutineeType__ON__silver_compiler_extension_patternmatching_MRuleList);
 		// top.transform = m.transform;
 		PmRuleList_one.synthesizedAttributes[silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MRuleList] = (context) -> context.childDecorated(0).synthesized(silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MatchRule);
 		// top.hasUnconstrainedPoly = m.hasUnconstrainedPoly;
@@ -131,6 +142,8 @@ public class Init {
 		// aspect production mRuleList_cons top::MRuleList ::= h::MatchRule '|' t::MRuleList
 		// top.ruleErrors = h.errors ++ t.ruleErrors;
 		PmRuleList_cons.synthesizedAttributes[silver_compiler_extension_rewriting_ruleErrors__ON__silver_compiler_extension_patternmatching_MRuleList] = (context) -> ((ConsCell)context.childDecorated(0).synthesized(silver.compiler.extension.patternmatching.Init.silver_langutil_errors__ON__silver_compiler_extension_patternmatching_MatchRule)).append(context.childDecorated(2).synthesized(silver_compiler_extension_rewriting_ruleErrors__ON__silver_compiler_extension_patternmatching_MRuleList));
+		// h.scrutineeType = top.scrutineeType;
+		PmRuleList_cons.childInheritedAttributes[0][silver_compiler_extension_rewriting_scrutineeType__ON__silver_compiler_extension_patternmatching_MatchRule] = (context) -> context.inherited(silver_compiler_extension_rewriting_scrutineeType__ON__silver_compiler_extension_patternmatching_MRuleList);
 		// t.scrutineeType = top.scrutineeType;
 		PmRuleList_cons.childInheritedAttributes[2][silver_compiler_extension_rewriting_scrutineeType__ON__silver_compiler_extension_patternmatching_MRuleList] = (context) -> context.inherited(silver_compiler_extension_rewriting_scrutineeType__ON__silver_compiler_extension_patternmatching_MRuleList);
 		// top.transform = h.transform <+ t.transform;
@@ -140,9 +153,18 @@ public class Init {
 		PmRuleList_cons.synthesizedAttributes[silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MRuleList] = (context) ->
 			(Boolean)context.childDecorated(0).synthesized(silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MatchRule) || (Boolean)context.childDecorated(2).synthesized(silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MRuleList);
 		// aspect production matchRule_c top::MatchRule ::= pt::PatternList _ e::Expr
-		// top.transform = rewriteRule(case pt of patternList_one(p) -> p.transform end, antiquoteASTExpr(Silver_Expr { silver:rewrite:anyASTExpr($Expr{e}) }));
-		PmatchRule_c.synthesizedAttributes[silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MatchRule] = (context) -> new PrewriteRule(false, pattern(context).synthesized(silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_Pattern),
-			new PantiquoteASTExpr(false, PmkFullFunctionInvocation.invoke(context.originCtx, new PbaseExpr(false, PqName.invoke(context.originCtx, new StringCatter("silver:rewrite:anyASTExpr"))), new ConsCell(context.childAsIsLazy(2), ConsCell.nil), ConsCell.nil)));
+		// pt.patternTypes = [top.scrutineeType];
+		PmatchRule_c.childInheritedAttributes[0][silver.compiler.extension.patternmatching.Init.silver_compiler_extension_patternmatching_patternTypes__ON__silver_compiler_extension_patternmatching_PatternList] = (context) -> new ConsCell(context.contextInheritedLazy(silver_compiler_extension_rewriting_scrutineeType__ON__silver_compiler_extension_patternmatching_MatchRule), ConsCell.nil);
+		// top.transform = rewriteRule(case pt of patternList_one(p) -> p.transform end,
+		//   if null(pt.patternVars) then antiquoteASTExpr(Silver_Expr { silver:rewrite:anyASTExpr($Expr{e}) })
+		//   else applyASTExpr(antiquoteASTExpr(Silver_Expr { silver:rewrite:anyASTExpr($Expr{buildMultiLambda(pt.patternVars, e)}) }), foldr(consASTExpr, nilASTExpr(), map(\v -> varASTExpr(v.fst), pt.patternVars)), nilNamedASTExpr()));
+		PmatchRule_c.synthesizedAttributes[silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MatchRule] = (context) -> {
+			final ConsCell vars = (ConsCell)context.childDecorated(0).synthesized(silver.compiler.extension.patternmatching.Init.silver_compiler_extension_patternmatching_patternVars__ON__silver_compiler_extension_patternmatching_PatternList);
+			final Object rhs = new PantiquoteASTExpr(false, PmkFullFunctionInvocation.invoke(context.originCtx, new PbaseExpr(false, PqName.invoke(context.originCtx, new StringCatter("silver:rewrite:anyASTExpr"))),
+				new ConsCell(vars.nil() ? context.childAsIsLazy(2) : PbuildMultiLambda.invoke(context.originCtx, vars, context.childAsIsLazy(2)), ConsCell.nil), ConsCell.nil));
+			return new PrewriteRule(false, pattern(context).synthesized(silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_Pattern),
+				vars.nil() ? rhs : new PapplyASTExpr(false, rhs, varASTExprs(vars), new PnilNamedASTExpr(false)));
+		};
 		// top.hasUnconstrainedPoly = case pt of patternList_one(p) -> p.hasUnconstrainedPoly end;
 		PmatchRule_c.synthesizedAttributes[silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MatchRule] = (context) -> pattern(context).synthesized(silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_Pattern);
 		// aspect production wildcPattern top::Pattern ::= '_'
@@ -183,6 +205,11 @@ public class Init {
 		return ((Node)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).decorate();
 	}
 
+	/** foldr(consASTExpr, nilASTExpr(), map(\v -> varASTExpr(v.fst), vars)) */
+	private static Object varASTExprs(final ConsCell vars) {
+		return vars.nil() ? new PnilASTExpr(false) : new PconsASTExpr(false, new PvarASTExpr(false, ((NPair)vars.head()).getAnno_silver_core_fst()), varASTExprs(vars.tail()));
+	}
+
 	/** foldr(consASTPattern, nilASTPattern(), map((.transform), ps)) */
 	private static Object transforms(final ConsCell ps) {
 		return ps.nil() ? new PnilASTPattern(false) : new PconsASTPattern(false, ((DecoratedNode)ps.head()).synthesized(silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_Pattern), transforms(ps.tail()));
@@ -203,6 +230,7 @@ public class Init {
 	public static final int silver_compiler_extension_rewriting_ruleErrors__ON__silver_compiler_extension_patternmatching_MRuleList = silver.compiler.extension.patternmatching.Init.count_syn__ON__MRuleList++;
 	public static final int silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MRuleList = silver.compiler.extension.patternmatching.Init.count_syn__ON__MRuleList++;
 	public static final int silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MRuleList = silver.compiler.extension.patternmatching.Init.count_syn__ON__MRuleList++;
+	public static final int silver_compiler_extension_rewriting_scrutineeType__ON__silver_compiler_extension_patternmatching_MatchRule = silver.compiler.extension.patternmatching.Init.count_inh__ON__MatchRule++;
 	public static final int silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_MatchRule = silver.compiler.extension.patternmatching.Init.count_syn__ON__MatchRule++;
 	public static final int silver_compiler_extension_rewriting_hasUnconstrainedPoly__ON__silver_compiler_extension_patternmatching_MatchRule = silver.compiler.extension.patternmatching.Init.count_syn__ON__MatchRule++;
 	public static final int silver_compiler_extension_rewriting_transform__ON__silver_compiler_extension_patternmatching_Pattern = silver.compiler.extension.patternmatching.Init.count_syn__ON__Pattern++;

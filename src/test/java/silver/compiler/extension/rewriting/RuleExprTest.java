@@ -102,12 +102,15 @@ public class RuleExprTest {
 
 	/** The environment of a grammar importing silver:rewrite: the declarations the forward of a rule names, the productions h:node and h:wrap, and t0 :: h:Tree. */
 	private static Object rewriteEnv() {
-		final Object a = new PvarType(false, new PtyVar(false, new PstarKind(false), 7));
+		final Object a = new PvarType(false, new PtyVar(false, new PstarKind(false), 7)), str = new PstringType(false), e = nt("silver:rewrite:ASTExpr"), es = nt("silver:rewrite:ASTExprs"), p = nt("silver:rewrite:ASTPattern"), ps = nt("silver:rewrite:ASTPatterns");
 		return new PnewScopeEnv(false, ConsCell.fromList(Arrays.asList(new PtypeDef(false, new PntDcl(false, s("silver:rewrite:Strategy"), ConsCell.nil, false, false, false)),
 			prodDcl("silver:rewrite:sequence", "silver:rewrite:Strategy", nt("silver:rewrite:Strategy"), nt("silver:rewrite:Strategy")),
 			prodDcl("silver:rewrite:choice", "silver:rewrite:Strategy", nt("silver:rewrite:Strategy"), nt("silver:rewrite:Strategy")), prodDcl("silver:rewrite:requireType", "silver:rewrite:Strategy", nt("silver:rewrite:ASTExpr")),
 			prodDcl("silver:rewrite:rewriteRule", "silver:rewrite:Strategy", nt("silver:rewrite:ASTPattern"), nt("silver:rewrite:ASTExpr")), prodDcl("silver:rewrite:wildASTPattern", "silver:rewrite:ASTPattern"),
-			prodDcl("silver:rewrite:anyASTExpr", "silver:rewrite:ASTExpr", a), prodDcl("unit", "silver:core:Unit"), prodDcl("h:node", "h:Tree", nt("h:Tree"), nt("h:Tree")), prodDcl("h:wrap", "h:Tree", nt("h:Tree")),
+			prodDcl("silver:rewrite:anyASTExpr", "silver:rewrite:ASTExpr", a), prodDcl("silver:rewrite:applyASTExpr", "silver:rewrite:ASTExpr", e, es, nt("silver:rewrite:NamedASTExprs")),
+			prodDcl("silver:rewrite:consASTExpr", "silver:rewrite:ASTExprs", e, es), prodDcl("silver:rewrite:nilASTExpr", "silver:rewrite:ASTExprs"), prodDcl("silver:rewrite:varASTExpr", "silver:rewrite:ASTExpr", str),
+			prodDcl("silver:rewrite:nilNamedASTExpr", "silver:rewrite:NamedASTExprs"), prodDcl("silver:rewrite:varASTPattern", "silver:rewrite:ASTPattern", str), prodDcl("silver:rewrite:prodCallASTPattern", "silver:rewrite:ASTPattern", str, ps),
+			prodDcl("silver:rewrite:consASTPattern", "silver:rewrite:ASTPatterns", p, ps), prodDcl("silver:rewrite:nilASTPattern", "silver:rewrite:ASTPatterns"), prodDcl("unit", "silver:core:Unit"), prodDcl("h:node", "h:Tree", nt("h:Tree"), nt("h:Tree")), prodDcl("h:wrap", "h:Tree", nt("h:Tree")),
 			new PvalueDef(false, new PchildDcl(false, s("t0"), nt("h:Tree"))))), new PemptyEnv(false));
 	}
 
@@ -187,15 +190,15 @@ public class RuleExprTest {
 
 	@Test
 	public void forwardOfProductionPattern() {
-		assertEquals("silver:rewrite:rewriteRule(silver:rewrite:prodCallASTPattern(\"h:node\", silver:rewrite:consASTPattern(silver:rewrite:varASTPattern(\"l\"), silver:rewrite:consASTPattern(silver:rewrite:wildASTPattern(), silver:rewrite:nilASTPattern()))), silver:rewrite:anyASTExpr(l))",
+		assertEquals("silver:rewrite:rewriteRule(silver:rewrite:prodCallASTPattern(\"h:node\", silver:rewrite:consASTPattern(silver:rewrite:varASTPattern(\"l\"), silver:rewrite:consASTPattern(silver:rewrite:wildASTPattern(), silver:rewrite:nilASTPattern()))), silver:rewrite:applyASTExpr(silver:rewrite:anyASTExpr(\\l::h:Tree -> l), silver:rewrite:consASTExpr(silver:rewrite:varASTExpr(\"l\"), silver:rewrite:nilASTExpr()), silver:rewrite:nilNamedASTExpr()))",
 			forward(rule(nt("h:Tree"), true, rules(prod("h:node", var("l"), wild()), name("l")))));
 	}
 
 	@Test
 	public void forwardOfVariablePattern() {
-		assertEquals(REQUIRE + "silver:rewrite:rewriteRule(silver:rewrite:varASTPattern(\"t\"), silver:rewrite:anyASTExpr(h:wrap(t))))",
+		assertEquals(REQUIRE + "silver:rewrite:rewriteRule(silver:rewrite:varASTPattern(\"t\"), silver:rewrite:applyASTExpr(silver:rewrite:anyASTExpr(\\t::h:Tree -> h:wrap(t)), silver:rewrite:consASTExpr(silver:rewrite:varASTExpr(\"t\"), silver:rewrite:nilASTExpr()), silver:rewrite:nilNamedASTExpr())))",
 			forward(rule(nt("h:Tree"), true, rules(var("t"), app("h:wrap", name("t"))))));
-		assertEquals(REQUIRE + "silver:rewrite:rewriteRule(silver:rewrite:varASTPattern(\"t\"), silver:rewrite:anyASTExpr(h:node(t, t))))",
+		assertEquals(REQUIRE + "silver:rewrite:rewriteRule(silver:rewrite:varASTPattern(\"t\"), silver:rewrite:applyASTExpr(silver:rewrite:anyASTExpr(\\t::h:Tree -> h:node(t, t)), silver:rewrite:consASTExpr(silver:rewrite:varASTExpr(\"t\"), silver:rewrite:nilASTExpr()), silver:rewrite:nilNamedASTExpr())))",
 			forward(rule(nt("h:Tree"), true, rules(var("t"), app("h:node", name("t"), name("t"))))));
 	}
 
@@ -209,8 +212,20 @@ public class RuleExprTest {
 	@Test
 	public void forwardOfNestedProductionPatterns() {
 		assertEquals("silver:rewrite:rewriteRule(silver:rewrite:prodCallASTPattern(\"h:node\", silver:rewrite:consASTPattern(silver:rewrite:prodCallASTPattern(\"h:wrap\", silver:rewrite:consASTPattern(silver:rewrite:varASTPattern(\"t\"), silver:rewrite:nilASTPattern())), "
-			+ "silver:rewrite:consASTPattern(silver:rewrite:prodCallASTPattern(\"h:node\", silver:rewrite:consASTPattern(silver:rewrite:wildASTPattern(), silver:rewrite:consASTPattern(silver:rewrite:varASTPattern(\"r\"), silver:rewrite:nilASTPattern()))), silver:rewrite:nilASTPattern()))), silver:rewrite:anyASTExpr(h:wrap(r)))",
+			+ "silver:rewrite:consASTPattern(silver:rewrite:prodCallASTPattern(\"h:node\", silver:rewrite:consASTPattern(silver:rewrite:wildASTPattern(), silver:rewrite:consASTPattern(silver:rewrite:varASTPattern(\"r\"), silver:rewrite:nilASTPattern()))), silver:rewrite:nilASTPattern()))), silver:rewrite:applyASTExpr(silver:rewrite:anyASTExpr(\\t::h:Tree r::h:Tree -> h:wrap(r)), silver:rewrite:consASTExpr(silver:rewrite:varASTExpr(\"t\"), silver:rewrite:consASTExpr(silver:rewrite:varASTExpr(\"r\"), silver:rewrite:nilASTExpr())), silver:rewrite:nilNamedASTExpr()))",
 			forward(rule(nt("h:Tree"), true, rules(prod("h:node", prod("h:wrap", var("t")), prod("h:node", wild(), var("r"))), app("h:wrap", name("r"))))));
+	}
+
+	@Test
+	public void boundNames() {
+		// each name that a pattern binds is a parameter, of the type at which it is matched, of a function applied to the terms it matched
+		final DecoratedNode r = rule(nt("h:Tree"), true, rules(prod("h:node", prod("h:wrap", var("x")), var("y")), app("h:node", name("y"), name("x")), var("z"), name("z")));
+		assertEquals("", messages(r));
+		assertTrue(forward(r), forward(r).contains("silver:rewrite:applyASTExpr(silver:rewrite:anyASTExpr(\\x::h:Tree y::h:Tree -> h:node(y, x)), "
+			+ "silver:rewrite:consASTExpr(silver:rewrite:varASTExpr(\"x\"), silver:rewrite:consASTExpr(silver:rewrite:varASTExpr(\"y\"), silver:rewrite:nilASTExpr())), silver:rewrite:nilNamedASTExpr())"));
+		// y is bound by no pattern; a string literal is reified into the forward, and checked there
+		assertEquals("Undeclared value 'y'.\nArgument 2 of function 'h:node' expected h:Tree but argument is of type String\n",
+			messages(rule(nt("h:Tree"), true, rules(prod("h:wrap", var("x")), app("h:node", name("y"), new PstringConst(false, new TString_t(s("\"q\""), loc())))))));
 	}
 
 	@Test

@@ -1,0 +1,33 @@
+package silver.rewrite;
+
+import common.Lazy;
+import common.Node;
+import common.RTTIManager;
+import silver.core.NOriginInfo;
+
+/**
+ * Nonterminal silver:rewrite:ASTExprs.
+ */
+public abstract class NASTExprs extends Node {
+	public static final int num_inh_attrs = Init.count_inh__ON__ASTExprs;
+	public static final int num_syn_attrs = Init.count_syn__ON__ASTExprs;
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+	public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
+	public static final RTTIManager.Nonterminalton<NASTExprs> nonterminalton = new RTTIManager.Nonterminalton<>("silver:rewrite:ASTExprs", occurs_inh, occurs_syn);
+
+	protected NASTExprs(final NOriginInfo origin, final boolean isUnique, final Object... children) {
+		super(origin, isUnique, children);
+	}
+
+	@Override
+	public final int getNumberOfInhAttrs() { return num_inh_attrs; }
+	@Override
+	public final int getNumberOfSynAttrs() { return num_syn_attrs; }
+	@Override
+	public final String getNameOfInhAttr(final int index) { return occurs_inh[index]; }
+	@Override
+	public final String getNameOfSynAttr(final int index) { return occurs_syn[index]; }
+	@Override
+	public final Lazy getDefaultSynthesized(final int index) { return defaultSynthesizedAttributes[index]; }
+}
