@@ -2,6 +2,7 @@ package silver.rewrite;
 
 import common.BaseTypeRep;
 import common.FunctionTypeRep;
+import common.Lazy;
 import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
@@ -12,6 +13,8 @@ import silver.core.NOriginInfo;
  * Production silver:rewrite:choice.
  */
 public final class Pchoice extends NStrategy {
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+
 	public Pchoice(final NOriginInfo origin, final boolean isUnique, final Object c_s1, final Object c_s2) {
 		super(origin, isUnique, c_s1, c_s2);
 	}
@@ -19,6 +22,8 @@ public final class Pchoice extends NStrategy {
 		this(null, isUnique, c_s1, c_s2);
 	}
 
+	@Override
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	@Override
 	public String getName() { return "silver:rewrite:choice"; }
 	@Override

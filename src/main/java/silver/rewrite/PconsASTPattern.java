@@ -2,6 +2,7 @@ package silver.rewrite;
 
 import common.BaseTypeRep;
 import common.FunctionTypeRep;
+import common.Lazy;
 import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
@@ -11,10 +12,14 @@ import common.TypeRep;
  * Production silver:rewrite:consASTPattern.
  */
 public final class PconsASTPattern extends NASTPatterns {
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+
 	public PconsASTPattern(final boolean isUnique, final Object c_h, final Object c_t) {
 		super(isUnique, c_h, c_t);
 	}
 
+	@Override
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	@Override
 	public String getName() { return "silver:rewrite:consASTPattern"; }
 	@Override

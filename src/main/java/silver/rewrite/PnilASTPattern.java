@@ -2,6 +2,7 @@ package silver.rewrite;
 
 import common.BaseTypeRep;
 import common.FunctionTypeRep;
+import common.Lazy;
 import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
@@ -11,10 +12,14 @@ import common.TypeRep;
  * Production silver:rewrite:nilASTPattern.
  */
 public final class PnilASTPattern extends NASTPatterns {
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+
 	public PnilASTPattern(final boolean isUnique) {
 		super(isUnique);
 	}
 
+	@Override
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	@Override
 	public String getName() { return "silver:rewrite:nilASTPattern"; }
 	@Override

@@ -2,6 +2,7 @@ package silver.rewrite;
 
 import common.BaseTypeRep;
 import common.FunctionTypeRep;
+import common.Lazy;
 import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
@@ -11,10 +12,14 @@ import common.TypeRep;
  * Production silver:rewrite:prodCallASTPattern: matches a term of the production of that full name whose children match the patterns.
  */
 public final class PprodCallASTPattern extends NASTPattern {
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+
 	public PprodCallASTPattern(final boolean isUnique, final Object c_prodName, final Object c_children) {
 		super(isUnique, c_prodName, c_children);
 	}
 
+	@Override
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	@Override
 	public String getName() { return "silver:rewrite:prodCallASTPattern"; }
 	@Override

@@ -2,6 +2,7 @@ package silver.rewrite;
 
 import common.BaseTypeRep;
 import common.FunctionTypeRep;
+import common.Lazy;
 import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
@@ -11,10 +12,14 @@ import common.TypeRep;
  * Production silver:rewrite:varASTPattern: matches any term and binds it to the name.
  */
 public final class PvarASTPattern extends NASTPattern {
+	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+
 	public PvarASTPattern(final boolean isUnique, final Object c_n) {
 		super(isUnique, c_n);
 	}
 
+	@Override
+	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	@Override
 	public String getName() { return "silver:rewrite:varASTPattern"; }
 	@Override
