@@ -9,11 +9,9 @@ import common.Node;
 import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
-import common.StringCatter;
 import common.TypeRep;
 
 import silver.core.NOriginInfo;
-import silver.langutil.PerrFromOrigin;
 
 /**
  * Production silver:compiler:definition:core:childTransAttrDefLHS: `q.attr` in `q.attr.inh = e`, on a child q and its translation attribute attr.
@@ -26,21 +24,16 @@ public final class PchildTransAttrDefLHS extends NDefLHS {
 	}
 
 	static void initProductionAttributeDefinitions() {
-		define(synthesizedAttributes, "child");
+		define(synthesizedAttributes);
 	}
 
-	/** The equations of childTransAttrDefLHS, and of localTransAttrDefLHS, which differs only in saying "local" in its error. */
-	static void define(final Lazy[] syn, final String kind) {
-		// top.name = q.name;
-		syn[Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_DefLHS] = (context) -> context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName);
-		// top.unparse = q.unparse ++ "." ++ attr.unparse;
-		syn[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS] = (context) -> new StringCatter(context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName) + "." + context.childDecorated(1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur));
+	/** The equations of childTransAttrDefLHS, and of localTransAttrDefLHS, which has the same ones. */
+	static void define(final Lazy[] syn) {
 		// top.found = attr.found && attr.attrDcl.isTranslation;  (attr.found: attr occurs on q's type, by getOccursDcl, as transAttrDefLHS sets attr.attrFor)
 		syn[Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_DefLHS] = (context) -> (Boolean)context.childDecorated(1).synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameAttrOccur)
 			&& (Boolean)((Node)context.childDecorated(1).synthesized(Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_isTranslation__ON__silver_compiler_definition_env_AttributeDclInfo);
-		// top.errors := if top.found then [] else [errFromOrigin(attr, "'" ++ attr.name ++ "' is not a translation attribute on " ++ kind ++ " '" ++ q.name ++ "'")];
-		syn[Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS] = (context) -> (Boolean)context.synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_DefLHS) ? ConsCell.nil
-			: new ConsCell(PerrFromOrigin.invoke(context.originCtx, context.childDecorated(1), new StringCatter("'" + context.childDecorated(1).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameAttrOccur) + "' is not a translation attribute on " + kind + " '" + context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName) + "'")), ConsCell.nil);
+		// top.errors := [];
+		syn[Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS] = (context) -> ConsCell.nil;
 		// top.typerep = attr.typerep;
 		syn[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_DefLHS] = (context) -> context.childDecorated(1).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_QNameAttrOccur);
 	}

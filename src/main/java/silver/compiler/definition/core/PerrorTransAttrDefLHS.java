@@ -1,6 +1,7 @@
 package silver.compiler.definition.core;
 
 import common.BaseTypeRep;
+import common.ConsCell;
 import common.DecoratedTypeRep;
 import common.FunctionTypeRep;
 import common.Lazy;
@@ -8,9 +9,12 @@ import common.Node;
 import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
+import common.StringCatter;
 import common.TypeRep;
 
+import silver.compiler.definition.type.PerrorType;
 import silver.core.NOriginInfo;
+import silver.langutil.PerrFromOrigin;
 
 /**
  * Production silver:compiler:definition:core:errorTransAttrDefLHS.
@@ -28,8 +32,12 @@ public final class PerrorTransAttrDefLHS extends NDefLHS {
 	static void initProductionAttributeDefinitions() {
 		// top.found = false;
 		synthesizedAttributes[Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_DefLHS] = (context) -> false;
-		// top.errors := q.lookupValue.errors;
-		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS] = (context) -> ((Node)context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).decorate().synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
+		// top.errors := q.lookupValue.errors ++ if attr.found && !attr.attrDcl.isTranslation then [errFromOrigin(attr, "'" ++ attr.name ++ "' is not a translation attribute on '" ++ q.name ++ "'")] else [];
+		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS] = (context) -> ((ConsCell)((Node)context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).decorate().synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup)).append(
+			(Boolean)context.childDecorated(1).synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameAttrOccur) && !(Boolean)((Node)context.childDecorated(1).synthesized(Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_isTranslation__ON__silver_compiler_definition_env_AttributeDclInfo)
+				? new ConsCell(PerrFromOrigin.invoke(context.originCtx, context.childDecorated(1), new StringCatter("'" + context.childDecorated(1).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameAttrOccur) + "' is not a translation attribute on '" + context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName) + "'")), ConsCell.nil) : ConsCell.nil);
+		// top.typerep = errorType();
+		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_DefLHS] = (context) -> new PerrorType(false);
 	}
 
 	@Override

@@ -22,8 +22,8 @@ public final class PlocalTransAttrDefLHS extends NDefLHS {
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// name, unparse, found, errors and typerep as childTransAttrDefLHS has them, with "local" in the error
-		PchildTransAttrDefLHS.define(synthesizedAttributes, "local");
+		// found, errors and typerep as childTransAttrDefLHS has them
+		PchildTransAttrDefLHS.define(synthesizedAttributes);
 	}
 
 	@Override
