@@ -22,20 +22,18 @@ public final class PchildTransAttrDefLHS extends NDefLHS {
 	public PchildTransAttrDefLHS(final NOriginInfo origin, final boolean isUnique, final Object c_q, final Object c_attr) {
 		super(origin, isUnique, c_q, c_attr);
 	}
-
-	static void initProductionAttributeDefinitions() {
-		define(synthesizedAttributes);
+	public PchildTransAttrDefLHS(final boolean isUnique, final Object c_q, final Object c_attr) {
+		this(null, isUnique, c_q, c_attr);
 	}
 
-	/** The equations of childTransAttrDefLHS, and of localTransAttrDefLHS, which has the same ones. */
-	static void define(final Lazy[] syn) {
+	static void initProductionAttributeDefinitions() {
 		// top.found = attr.found && attr.attrDcl.isTranslation;  (attr.found: attr occurs on q's type, by getOccursDcl, as transAttrDefLHS sets attr.attrFor)
-		syn[Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_DefLHS] = (context) -> (Boolean)context.childDecorated(1).synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameAttrOccur)
+		synthesizedAttributes[Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_DefLHS] = (context) -> (Boolean)context.childDecorated(1).synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameAttrOccur)
 			&& (Boolean)((Node)context.childDecorated(1).synthesized(Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_isTranslation__ON__silver_compiler_definition_env_AttributeDclInfo);
 		// top.errors := [];
-		syn[Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS] = (context) -> ConsCell.nil;
+		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS] = (context) -> ConsCell.nil;
 		// top.typerep = attr.typerep;
-		syn[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_DefLHS] = (context) -> context.childDecorated(1).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_QNameAttrOccur);
+		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_DefLHS] = (context) -> context.childDecorated(1).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_QNameAttrOccur);
 	}
 
 	@Override

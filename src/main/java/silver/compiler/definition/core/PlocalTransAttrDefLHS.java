@@ -1,9 +1,11 @@
 package silver.compiler.definition.core;
 
 import common.BaseTypeRep;
+import common.ConsCell;
 import common.DecoratedTypeRep;
 import common.FunctionTypeRep;
 import common.Lazy;
+import common.Node;
 import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
@@ -20,10 +22,18 @@ public final class PlocalTransAttrDefLHS extends NDefLHS {
 	public PlocalTransAttrDefLHS(final NOriginInfo origin, final boolean isUnique, final Object c_q, final Object c_attr) {
 		super(origin, isUnique, c_q, c_attr);
 	}
+	public PlocalTransAttrDefLHS(final boolean isUnique, final Object c_q, final Object c_attr) {
+		this(null, isUnique, c_q, c_attr);
+	}
 
 	static void initProductionAttributeDefinitions() {
-		// found, errors and typerep as childTransAttrDefLHS has them
-		PchildTransAttrDefLHS.define(synthesizedAttributes);
+		// top.found = attr.found && attr.attrDcl.isTranslation;  (attr.found: attr occurs on q's type, by getOccursDcl, as transAttrDefLHS sets attr.attrFor)
+		synthesizedAttributes[Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_DefLHS] = (context) -> (Boolean)context.childDecorated(1).synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameAttrOccur)
+			&& (Boolean)((Node)context.childDecorated(1).synthesized(Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_isTranslation__ON__silver_compiler_definition_env_AttributeDclInfo);
+		// top.errors := [];
+		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS] = (context) -> ConsCell.nil;
+		// top.typerep = attr.typerep;
+		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_DefLHS] = (context) -> context.childDecorated(1).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_QNameAttrOccur);
 	}
 
 	@Override
