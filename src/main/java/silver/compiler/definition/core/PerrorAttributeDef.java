@@ -28,6 +28,8 @@ public final class PerrorAttributeDef extends NProductionStmt {
 	static void initProductionAttributeDefinitions() {
 		// top.unparse = dl.unparse ++ "." ++ attr.unparse ++ " = " ++ e.unparse ++ ";";
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = (context) -> PsynthesizedAttributeDef.unparse(context, 1);
+		// top.errors := msg;
+		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt] = (context) -> context.childAsIs(0);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package silver.compiler.definition.core;
 
 import common.BaseTypeRep;
+import common.ConsCell;
 import common.DecoratedTypeRep;
 import common.FunctionTypeRep;
 import common.Lazy;
@@ -27,6 +28,8 @@ public final class PlhsDefLHS extends NDefLHS {
 	static void initProductionAttributeDefinitions() {
 		// top.unparse = q.unparse;
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS] = (context) -> context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
+		// top.errors := [];  (top is always declared)
+		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS] = (context) -> ConsCell.nil;
 	}
 
 	@Override

@@ -76,6 +76,7 @@ public class Init {
 		PerrorType.initProductionAttributeDefinitions();
 		PintType.initProductionAttributeDefinitions();
 		PstringType.initProductionAttributeDefinitions();
+		PfunctionType.initProductionAttributeDefinitions();
 		PpolyType.initProductionAttributeDefinitions();
 		Psubst.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PmonoType.prodleton);

@@ -2,6 +2,7 @@ package silver.compiler.definition.type;
 
 import common.AppTypeRep;
 import common.BaseTypeRep;
+import common.ConsCell;
 import common.FunctionTypeRep;
 import common.Lazy;
 import common.NodeFactory;
@@ -21,6 +22,11 @@ public final class PfunctionType extends NType {
 	}
 	public PfunctionType(final boolean isUnique, final Object c_params, final Object c_namedParams) {
 		this(null, isUnique, c_params, c_namedParams);
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.freeVariables = [];
+		synthesizedAttributes[Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = (context) -> ConsCell.nil;
 	}
 
 	@Override

@@ -56,6 +56,11 @@ public class Init {
 		RTTIManager.registerOccurs("silver:compiler:extension:patternmatching:PatternList", "silver:compiler:extension:patternmatching:patternTypes", true, silver_compiler_extension_patternmatching_patternTypes__ON__silver_compiler_extension_patternmatching_PatternList);
 		RTTIManager.registerOccurs("silver:compiler:extension:patternmatching:Pattern", "silver:compiler:extension:patternmatching:patternVars", false, silver_compiler_extension_patternmatching_patternVars__ON__silver_compiler_extension_patternmatching_Pattern);
 		RTTIManager.registerOccurs("silver:compiler:extension:patternmatching:PatternList", "silver:compiler:extension:patternmatching:patternVars", false, silver_compiler_extension_patternmatching_patternVars__ON__silver_compiler_extension_patternmatching_PatternList);
+		RTTIManager.registerOccurs("silver:compiler:extension:patternmatching:AbstractMatchRule", "silver:compiler:definition:env:env", true, silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_AbstractMatchRule);
+		RTTIManager.registerOccurs("silver:compiler:extension:patternmatching:AbstractMatchRule", "silver:compiler:extension:patternmatching:patternTypes", true, silver_compiler_extension_patternmatching_patternTypes__ON__silver_compiler_extension_patternmatching_AbstractMatchRule);
+		RTTIManager.registerOccurs("silver:compiler:extension:patternmatching:AbstractMatchRule", "silver:compiler:analysis:typechecking:core:downSubst", true, silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_extension_patternmatching_AbstractMatchRule);
+		RTTIManager.registerOccurs("silver:compiler:extension:patternmatching:AbstractMatchRule", "silver:compiler:analysis:typechecking:core:finalSubst", true, silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_extension_patternmatching_AbstractMatchRule);
+		RTTIManager.registerOccurs("silver:compiler:extension:patternmatching:AbstractMatchRule", "silver:langutil:errors", false, silver_langutil_errors__ON__silver_compiler_extension_patternmatching_AbstractMatchRule);
 	}
 
 	private static void setupInheritedAttributes() {
@@ -87,6 +92,11 @@ public class Init {
 		NPatternList.occurs_inh[silver_compiler_extension_patternmatching_patternTypes__ON__silver_compiler_extension_patternmatching_PatternList] = "silver:compiler:extension:patternmatching:patternTypes";
 		NPattern.occurs_syn[silver_compiler_extension_patternmatching_patternVars__ON__silver_compiler_extension_patternmatching_Pattern] = "silver:compiler:extension:patternmatching:patternVars";
 		NPatternList.occurs_syn[silver_compiler_extension_patternmatching_patternVars__ON__silver_compiler_extension_patternmatching_PatternList] = "silver:compiler:extension:patternmatching:patternVars";
+		NAbstractMatchRule.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_AbstractMatchRule] = "silver:compiler:definition:env:env";
+		NAbstractMatchRule.occurs_inh[silver_compiler_extension_patternmatching_patternTypes__ON__silver_compiler_extension_patternmatching_AbstractMatchRule] = "silver:compiler:extension:patternmatching:patternTypes";
+		NAbstractMatchRule.occurs_inh[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_extension_patternmatching_AbstractMatchRule] = "silver:compiler:analysis:typechecking:core:downSubst";
+		NAbstractMatchRule.occurs_inh[silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_extension_patternmatching_AbstractMatchRule] = "silver:compiler:analysis:typechecking:core:finalSubst";
+		NAbstractMatchRule.occurs_syn[silver_langutil_errors__ON__silver_compiler_extension_patternmatching_AbstractMatchRule] = "silver:langutil:errors";
 	}
 
 	private static void initProductionAttributeDefinitions() {
@@ -156,4 +166,9 @@ public class Init {
 	public static final int silver_compiler_extension_patternmatching_patternTypes__ON__silver_compiler_extension_patternmatching_PatternList = count_inh__ON__PatternList++;
 	public static final int silver_compiler_extension_patternmatching_patternVars__ON__silver_compiler_extension_patternmatching_Pattern = count_syn__ON__Pattern++;
 	public static final int silver_compiler_extension_patternmatching_patternVars__ON__silver_compiler_extension_patternmatching_PatternList = count_syn__ON__PatternList++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_AbstractMatchRule = count_inh__ON__AbstractMatchRule++;
+	public static final int silver_compiler_extension_patternmatching_patternTypes__ON__silver_compiler_extension_patternmatching_AbstractMatchRule = count_inh__ON__AbstractMatchRule++;
+	public static final int silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_extension_patternmatching_AbstractMatchRule = count_inh__ON__AbstractMatchRule++;
+	public static final int silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_extension_patternmatching_AbstractMatchRule = count_inh__ON__AbstractMatchRule++;
+	public static final int silver_langutil_errors__ON__silver_compiler_extension_patternmatching_AbstractMatchRule = count_syn__ON__AbstractMatchRule++;
 }

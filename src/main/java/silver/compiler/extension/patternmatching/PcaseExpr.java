@@ -1,5 +1,11 @@
 package silver.compiler.extension.patternmatching;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Node;
 import common.StringCatter;
 import common.AppTypeRep;
 import common.BaseTypeRep;
@@ -9,6 +15,7 @@ import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
 import common.TypeRep;
+import common.Util;
 import silver.compiler.definition.core.NExpr;
 import silver.core.NOriginInfo;
 
@@ -31,6 +38,25 @@ public final class PcaseExpr extends NExpr {
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = (context) -> new StringCatter("case " + unparses(context.childAsIs(0), silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr, ", ") + " of " + unparses(context.childAsIs(1), Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_AbstractMatchRule, " | ") + " end");
 		// top.typerep = retType;
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = (context) -> context.childAsIs(4);
+		// top.upSubst = top.downSubst;  (each scrutinee and rule is checked from top.downSubst)
+		synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr] = (context) -> context.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr);
+		// top.errors := concat(map((.errors), es)) ++ concat(map((.errors), ml));  with es decorated with {env; downSubst; finalSubst}, and ml with those and patternTypes = map((.typerep), es)
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr] = (context) -> {
+			final int[] inhs = {silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr, silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr, silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr};
+			final Lazy[] values = {c -> context.inherited(inhs[0]), c -> context.inherited(inhs[1]), c -> context.inherited(inhs[2])};
+			final List<Object> errors = new ArrayList<>(), types = new ArrayList<>();
+			for (final Object e : ((ConsCell)context.childAsIs(0)).toList()) {
+				final DecoratedNode d = ((Node)e).decorate(context, Util.populateInh(NExpr.num_inh_attrs, inhs, values), null);
+				errors.addAll(((ConsCell)d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)).toList());
+				types.add(d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr));
+			}
+			for (final Object r : ((ConsCell)context.childAsIs(1)).toList())
+				errors.addAll(((ConsCell)((Node)r).decorate(context, Util.populateInh(NAbstractMatchRule.num_inh_attrs, new int[] {Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_AbstractMatchRule,
+					Init.silver_compiler_extension_patternmatching_patternTypes__ON__silver_compiler_extension_patternmatching_AbstractMatchRule, Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_extension_patternmatching_AbstractMatchRule,
+					Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_extension_patternmatching_AbstractMatchRule}, new Lazy[] {values[0], c -> ConsCell.fromList(types), values[1], values[2]}), null)
+					.synthesized(Init.silver_langutil_errors__ON__silver_compiler_extension_patternmatching_AbstractMatchRule)).toList());
+			return ConsCell.fromList(errors);
+		};
 	}
 
 	/** The unparses of a list of trees (or decorated trees), separated. */

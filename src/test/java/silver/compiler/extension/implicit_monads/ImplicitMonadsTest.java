@@ -36,6 +36,13 @@ import silver.compiler.definition.env.PinhDcl;
 import silver.compiler.definition.env.PinstDcl;
 import silver.compiler.definition.env.PinstDef;
 import silver.compiler.definition.env.PnewScopeEnv;
+import silver.compiler.definition.type.PvarType;
+import silver.compiler.definition.type.PtyVar;
+import silver.compiler.definition.type.PstarKind;
+import silver.compiler.definition.type.PfunctionType;
+import silver.compiler.definition.env.PprodDcl;
+import silver.compiler.definition.env.PnamedSignatureElement;
+import silver.compiler.definition.env.PnamedSignature;
 import silver.compiler.definition.env.PsynDcl;
 import silver.compiler.definition.env.PvalueDef;
 import silver.compiler.definition.type.PappType;
@@ -72,7 +79,21 @@ public class ImplicitMonadsTest {
 		env = new PnewScopeEnv(false, ConsCell.fromList(Arrays.asList(child("m", maybeInt()), child("a", maybeInt()), child("b", maybeInt()), child("i", new PintType(false)), child("e", eitherStrInt()),
 			new PattrDef(false, new PsynDcl(false, s("val"), ConsCell.nil, maybeInt())), new PattrDef(false, new PsynDcl(false, s("bad"), ConsCell.nil, eitherInt())), new PattrDef(false, new PsynDcl(false, s("res"), ConsCell.nil, eitherStrInt())),
 			new PattrDef(false, new PinhDcl(false, s("ival"), ConsCell.nil, maybeInt())), inst("Monad", nt("silver:core:Maybe")), inst("MonadPlus", nt("silver:core:Maybe")),
-			inst("Monad", new PappType(false, nt("silver:core:Either"), PfreshType.invoke(null))))), new PemptyEnv(false));
+			inst("Monad", new PappType(false, nt("silver:core:Either"), PfreshType.invoke(null))),
+			// silver:core:pure :: (f<a> ::= a), bind :: (m<b> ::= m<a> (m<b> ::= a)), alt :: (f<a> ::= f<a> f<a>)
+			fun("silver:core:pure", app(tv(1), tv(2)), tv(2)), fun("silver:core:bind", app(tv(1), tv(3)), app(tv(1), tv(2)), new PappType(false, new PappType(false, new PfunctionType(false, 1, ConsCell.nil), tv(2)), app(tv(1), tv(3)))),
+			fun("silver:core:alt", app(tv(1), tv(2)), app(tv(1), tv(2)), app(tv(1), tv(2))))), new PemptyEnv(false));
+	}
+
+	private static Object tv(final int i) { return new PvarType(false, new PtyVar(false, new PstarKind(false), 900 + i)); }
+	private static Object app(final Object c, final Object a) { return new PappType(false, c, a); }
+
+	/** The declaration of the function name :: (out ::= in...) */
+	private static Object fun(final String name, final Object out, final Object... in) {
+		final java.util.List<Object> es = new java.util.ArrayList<>();
+		for (final Object t : in)
+			es.add(new PnamedSignatureElement(false, s("p" + es.size()), t));
+		return new PvalueDef(false, new PprodDcl(false, new PnamedSignature(false, s(name), ConsCell.fromList(es), new PnamedSignatureElement(false, s("top"), out), ConsCell.nil), false));
 	}
 
 	private static StringCatter s(final String t) { return new StringCatter(t); }
@@ -96,7 +117,8 @@ public class ImplicitMonadsTest {
 			Util.populateInh(NQNameAttrOccur.num_inh_attrs, new int[] {silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QNameAttrOccur}, new Lazy[] {c -> env}), null);
 		final Node p = syn ? new PimplicitSynAttributeDef(dl, attr, e) : new PimplicitInhAttributeDef(dl, attr, e);
 		return p.decorate(TopNode.singleton, Util.populateInh(NProductionStmt.num_inh_attrs, new int[] {silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt,
-			silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt}, new Lazy[] {c -> env, c -> subst}), null);
+			silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt,
+			silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionStmt}, new Lazy[] {c -> env, c -> subst, c -> subst}), null);
 	}
 
 	/** case_any m of x -> a | y -> b end, decorated in env with the expected monad. */
@@ -108,8 +130,11 @@ public class ImplicitMonadsTest {
 
 	private static NExpr mcaseTree() { return mcaseTree("m"); }
 
-	private static NExpr mcaseTree(final String scrutinee) {
-		final Node ml = new PmRuleList_cons(false, rule("x", "a"), new TVbar_kwd(s("|"), PbogusLoc.invoke(null)), new PmRuleList_one(false, rule("y", "b")));
+	private static NExpr mcaseTree(final String scrutinee) { return mcaseTree(scrutinee, "a"); }
+
+	/** case_any scrutinee of x -> e | y -> b end */
+	private static NExpr mcaseTree(final String scrutinee, final String e) {
+		final Node ml = new PmRuleList_cons(false, rule("x", e), new TVbar_kwd(s("|"), PbogusLoc.invoke(null)), new PmRuleList_one(false, rule("y", "b")));
 		return new PmcaseExpr_c(new TMCase_kwd(s("case_any"), PbogusLoc.invoke(null)), new PexprsSingle(false, ref(scrutinee)), new TOf_kwd(s("of"), PbogusLoc.invoke(null)),
 			new TOpt_Vbar_t(s(""), PbogusLoc.invoke(null)), ml, new TEnd_kwd(s("end"), PbogusLoc.invoke(null)));
 	}
@@ -190,9 +215,34 @@ public class ImplicitMonadsTest {
 	}
 
 	@Test
+	public void theRulesOfItsCaseExpressionsAreCheckedWithTheNamesThatTheirPatternsBind() {
+		// case_any m of x -> x | y -> b end forwards to case expressions `case v of x -> x end`: x is bound there, y only in its own rule
+		assertEquals("", messages(stmt(true, "val", mcaseTree("m", "x"))));
+		assertEquals("Undeclared value 'y'.\n", messages(stmt(true, "val", mcaseTree("m", "y"))));
+	}
+
+	@Test
 	public void anInstanceForATypeWithVariablesMakesItsTypesMonads() {
 		// Either<a> is a Monad: case_any over e :: Either<String Integer>, in an equation of that type, binds e
 		final DecoratedNode f = stmt(true, "res", mcaseTree("e")).forward();
 		assertTrue(unparse(f, UNPARSE), unparse(f, UNPARSE).startsWith("top.res = silver:core:bind(e, "));
+	}
+
+	private static String messages(final DecoratedNode d) {
+		final StringBuilder sb = new StringBuilder();
+		for (final Object m : ((ConsCell)d.synthesized(silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt)).toList())
+			sb.append(((Node)m).getChild(1)).append('\n');
+		return sb.toString();
+	}
+
+	@Test
+	public void errorsOfImplicitEquations() {
+		// what an implicit equation forwards to reports the errors: its own message, or those of its expression
+		assertEquals("silver:core:Either<Integer> is not an instance of MonadPlus and cannot be used with case_any\n", messages(stmt(true, "bad", mcaseTree())));
+		for (final boolean syn : new boolean[] {true, false}) {
+			assertEquals("", messages(stmt(syn, ref("i"))));
+			assertEquals("", messages(stmt(syn, attr(syn), mcaseTree())));
+			assertEquals("Undeclared value 'zz'.\n", messages(stmt(syn, ref("zz"))));
+		}
 	}
 }
