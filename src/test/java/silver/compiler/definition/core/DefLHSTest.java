@@ -42,14 +42,13 @@ public class DefLHSTest {
 
 	private static StringCatter s(final String t) { return new StringCatter(t); }
 
-	/** local x :: g:Foo, child c :: g:Foo; inherited i, synthesized a and pp, translation attribute t, all occurring on g:Foo. */
+	/** local x :: g:Foo, child c :: g:Foo; inherited i, synthesized a, translation attribute t, all occurring on g:Foo. */
 	private static NEnv env() {
 		final Node foo = new PnonterminalType(false, s("g:Foo"), ConsCell.nil, false, false);
 		return new PnewScopeEnv(false, ConsCell.fromList(Arrays.asList(new PvalueDef(false, new PlocalDcl(false, s("x"), foo)), new PvalueDef(false, new PchildDcl(false, s("c"), foo)),
 			new PattrDef(false, new PinhDcl(false, s("i"), ConsCell.nil, new PintType(false))), new PattrDef(false, new PsynDcl(false, s("a"), ConsCell.nil, new PintType(false))),
-			new PattrDef(false, new PtransDcl(false, s("t"), ConsCell.nil, new PintType(false))), new PattrDef(false, new PsynDcl(false, s("pp"), ConsCell.nil, new PintType(false))),
-			new PoDef(false, new PoccursDcl(false, s("g:Foo"), s("i"))), new PoDef(false, new PoccursDcl(false, s("g:Foo"), s("a"))), new PoDef(false, new PoccursDcl(false, s("g:Foo"), s("t"))),
-			new PoDef(false, new PoccursDcl(false, s("g:Foo"), s("pp"))))), new PemptyEnv(false));
+			new PattrDef(false, new PtransDcl(false, s("t"), ConsCell.nil, new PintType(false))),
+			new PoDef(false, new PoccursDcl(false, s("g:Foo"), s("i"))), new PoDef(false, new PoccursDcl(false, s("g:Foo"), s("a"))), new PoDef(false, new PoccursDcl(false, s("g:Foo"), s("t"))))), new PemptyEnv(false));
 	}
 
 	private static DecoratedNode dec(final Node n, final int size, final int[] idx, final Object... vals) {
@@ -142,7 +141,7 @@ public class DefLHSTest {
 
 	@Test
 	public void notTranslationAttributeDefLHS() {
-		// x.pp, pp a synthesized attribute on x's type but not a translation attribute: the error production says so, with errorType
-		assertEquals("false <err> ['pp' is not a translation attribute on 'x'\n]", found(trans("x", "pp")));
+		// x.a, a a synthesized attribute on x's type but not a translation attribute: the error production says so, with errorType
+		assertEquals("false <err> ['a' is not a translation attribute on 'x'\n]", found(trans("x", "a")));
 	}
 }
