@@ -21,8 +21,8 @@ import silver.compiler.definition.env.PchildDcl;
 import silver.compiler.definition.env.PnewScopeEnv;
 import silver.compiler.definition.env.PvalueDef;
 import silver.compiler.definition.type.PerrorType;
-import silver.core.NPair;
 import silver.core.NOriginInfo;
+import silver.core.NPair;
 
 /**
  * Production silver:compiler:extension:patternmatching:matchRule.
