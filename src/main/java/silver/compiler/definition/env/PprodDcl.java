@@ -1,5 +1,6 @@
 package silver.compiler.definition.env;
 
+import silver.compiler.definition.type.Isilver_core_Eq_silver_compiler_definition_type_TyVar;
 import silver.compiler.definition.type.PappType;
 import silver.compiler.definition.type.PfunctionType;
 import silver.compiler.definition.type.PpolyType;
@@ -12,6 +13,7 @@ import common.NodeFactory;
 import common.OriginContext;
 import common.RTTIManager;
 import common.TypeRep;
+import silver.core.Pnub;
 
 /**
  * Production silver:compiler:definition:env:prodDcl.
@@ -43,7 +45,7 @@ public final class PprodDcl extends NValueDclInfo {
 				bound.addAll(((ConsCell)et.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type)).toList());
 				t = new PappType(false, t, et);
 			}
-			return new PpolyType(false, ConsCell.fromList(bound), t);
+			return new PpolyType(false, Pnub.invoke(context.originCtx, new Isilver_core_Eq_silver_compiler_definition_type_TyVar(), ConsCell.fromList(bound)), t);
 		};
 	}
 
