@@ -9,7 +9,7 @@ import silver.core.Ppair;
 
 /**
  * Function silver:compiler:definition:type:unify: the substitution making the two types equal, or a failing one:
- * an error type unifies with any type, a type variable binds to the other type (a type variable and itself need nothing), applications unify part by part, function types of the same parameters are the same, other types must be the same type.
+ * an error type unifies with any type, a type variable binds to the other type unless it occurs in it (a type variable and itself need nothing), applications unify part by part, function types of the same parameters are the same, other types must be the same type.
  */
 public final class Punify {
 	public static NSubstitution invoke(final OriginContext originCtx, final Object te1, final Object te2) {
@@ -20,6 +20,8 @@ public final class Punify {
 			return PemptySubst.invoke(originCtx);
 		if (t1 instanceof PvarType || t2 instanceof PvarType) {
 			final boolean v1 = t1 instanceof PvarType;
+			if (occurs(((Node)(v1 ? t1 : t2).getChild(0)).getChild(1), v1 ? t2 : t1))
+				return new Psubst(false, ConsCell.nil, new ConsCell(new StringCatter("Tried to unify conflicting types " + PprettyType.invoke(originCtx, t1).toString() + " and " + PprettyType.invoke(originCtx, t2).toString()), ConsCell.nil));
 			return new Psubst(false, new ConsCell(new Ppair(false, (v1 ? t1 : t2).getChild(0), v1 ? t2 : t1), ConsCell.nil), ConsCell.nil);
 		}
 		if (t1 instanceof PappType && t2 instanceof PappType) {
@@ -32,5 +34,14 @@ public final class Punify {
 		final String p1 = PprettyType.invoke(originCtx, t1).toString(), p2 = PprettyType.invoke(originCtx, t2).toString();
 		return p1.equals(p2) ? PemptySubst.invoke(originCtx)
 			: new Psubst(false, ConsCell.nil, new ConsCell(new StringCatter("Tried to unify conflicting types " + p1 + " and " + p2), ConsCell.nil));
+	}
+
+	private static boolean occurs(final Object tv, final Object te) {
+		final Node t = (Node)Util.demand(te);
+		if (t instanceof PvarType)
+			return ((Node)t.getChild(0)).getChild(1).equals(tv);
+		if (t instanceof PappType)
+			return occurs(tv, t.getChild(0)) || occurs(tv, t.getChild(1));
+		return false;
 	}
 }

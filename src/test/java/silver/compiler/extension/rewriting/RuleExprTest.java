@@ -244,6 +244,10 @@ public class RuleExprTest {
 		final Object ints = new PnewScopeEnv(false, new ConsCell(prodDcl("silver:rewrite:anyASTExpr", "silver:rewrite:ASTExpr", new PintType(false)), ConsCell.nil), rewriteEnv());
 		assertEquals("Argument 1 of function 'silver:rewrite:anyASTExpr' expected Integer but argument is of type (silver:core:Unit ::= h:Tree)\n"
 			+ "Argument 1 of function 'silver:rewrite:anyASTExpr' expected Integer but argument is of type h:Tree\n", messages(rule(nt("h:Tree"), ints, rules(wild(), name("t0")))));
+		// h:box(x::a) -> h:pair(x, x), with h:pair :: (h:Tree ::= b g:List<b>): the second argument would need a = g:List<a>
+		final Object a = new PvarType(false, new PtyVar(false, new PstarKind(false), 8)), b = new PvarType(false, new PtyVar(false, new PstarKind(false), 9));
+		final Object boxes = new PnewScopeEnv(false, ConsCell.fromList(Arrays.asList(prodDcl("h:box", "h:Tree", a), prodDcl("h:pair", "h:Tree", b, new PappType(false, nt("g:List"), b)))), rewriteEnv());
+		assertTrue(messages(rule(nt("h:Tree"), boxes, rules(prod("h:box", var("x")), app("h:pair", name("x"), name("x"))))).matches("Argument 2 of function 'h:pair' expected g:List<a\\d+> but argument is of type a8\n"));
 	}
 
 	@Test
