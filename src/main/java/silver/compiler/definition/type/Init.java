@@ -83,6 +83,8 @@ public class Init {
 		PmonoType.initProductionAttributeDefinitions();
 		// aspect default production top::Type ::= { top.isError = false; }
 		NType.defaultSynthesizedAttributes[silver_compiler_definition_type_isError__ON__silver_compiler_definition_type_Type] = (context) -> false;
+		// aspect default production top::Type ::= { top.asDecoratedType = top; }  (a reference to a decorated tree has its nonterminal's type here, as children's references do)
+		NType.defaultSynthesizedAttributes[silver_compiler_definition_type_asDecoratedType__ON__silver_compiler_definition_type_Type] = (context) -> context.undecorate();
 		RTTIManager.registerProduction(PfunctionType.prodleton);
 	}
 

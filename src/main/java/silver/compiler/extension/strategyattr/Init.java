@@ -215,6 +215,7 @@ public class Init {
 		PconsStrategyExpr.initProductionAttributeDefinitions();
 		PnilStrategyExpr.initProductionAttributeDefinitions();
 		PrecVarRef.initProductionAttributeDefinitions();
+		PhackLHSExprType.initProductionAttributeDefinitions();
 		// propagate config, grammarName, env, flowEnv, compiledGrammars, frame, recVarNameEnv, recVarTotalEnv, recVarTotalNoEnvEnv, outerAttr on StrategyExpr, StrategyExprs;
 		propagate(PallTraversal.childInheritedAttributes[0], SE, SE);
 		propagate(PsomeTraversal.childInheritedAttributes[0], SE, SE);
@@ -237,7 +238,7 @@ public class Init {
 		// propagate errors, liftedStrategies, containsFail, allId on StrategyExprs
 		for (final Lazy[] syn : new Lazy[][] {PconsStrategyExpr.synthesizedAttributes, PnilStrategyExpr.synthesizedAttributes}) {
 			monoid(syn, ERRORS_S, CAerrors::new, (context) -> children(context, ERRORS, ERRORS_S, ConsCell.nil));
-			monoid(syn, LIFTED_S, CAliftedStrategies::new, (context) -> ConsCell.nil);
+			monoid(syn, LIFTED_S, CAliftedStrategies::new, (context) -> children(context, LIFTED, LIFTED_S, ConsCell.nil));
 			monoid(syn, silver_compiler_extension_strategyattr_containsFail__ON__silver_compiler_extension_strategyattr_StrategyExprs, CAcontainsFail::new, (context) -> children(context, -1, silver_compiler_extension_strategyattr_containsFail__ON__silver_compiler_extension_strategyattr_StrategyExprs, false));
 			monoid(syn, silver_compiler_extension_strategyattr_allId__ON__silver_compiler_extension_strategyattr_StrategyExprs, CAallId::new, (context) -> children(context, -1, silver_compiler_extension_strategyattr_allId__ON__silver_compiler_extension_strategyattr_StrategyExprs, true));
 		}

@@ -1,6 +1,7 @@
 package silver.compiler.extension.strategyattr;
 
 import common.BaseTypeRep;
+import common.ConsCell;
 import common.FunctionTypeRep;
 import common.Lazy;
 import common.NodeFactory;
@@ -21,6 +22,13 @@ public final class PhackLHSExprType extends NExpr {
 	}
 	public PhackLHSExprType(final boolean isUnique, final Object c_t) {
 		this(null, isUnique, c_t);
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.typerep = t;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = (context) -> context.childAsIs(0);
+		// top.errors := [];
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr] = (context) -> ConsCell.nil;
 	}
 
 	@Override

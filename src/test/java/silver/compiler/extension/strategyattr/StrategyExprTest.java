@@ -156,6 +156,15 @@ public class StrategyExprTest {
 		final DecoratedNode err = dec(new PerrorRef(false, new ConsCell(new Perr(false, PbogusLoc.invoke(null), s("Undeclared strategy g:t")), ConsCell.nil),
 			PqName.invoke(null, s("g:t")).decorate(), s("g:s_1")));
 		assertEquals("Undeclared strategy g:t\n", messages(err));
+		// a rule's right side is checked with the names that its pattern binds, on the type the rule is on
+		assertEquals("", messages(dec(rule("x"))));
+		assertEquals("Undeclared value 'y'.\n", messages(dec(rule("y"))));
+	}
+
+	/** rule on top::g:Foo of x -> rhs end */
+	private static PrewriteRule rule(final String rhs) {
+		return new PrewriteRule(false, name("top"), new PtyperepTypeExpr(false, nt("g:Foo")), new PmRuleList_one(false, new PmatchRule_c(false, new PpatternList_one(false, new PvarPattern(false, name("x"))),
+			new TArrow_kwd(s("->"), PbogusLoc.invoke(null)), new PbaseExpr(false, PqName.invoke(null, s(rhs))))), s("g:s_1"));
 	}
 
 	@Test
