@@ -20,9 +20,8 @@ public final class Punify {
 			return PemptySubst.invoke(originCtx);
 		if (t1 instanceof PvarType || t2 instanceof PvarType) {
 			final boolean v1 = t1 instanceof PvarType;
-			if (occurs(((Node)(v1 ? t1 : t2).getChild(0)).getChild(1), v1 ? t2 : t1))
-				return new Psubst(false, ConsCell.nil, new ConsCell(new StringCatter("Tried to unify conflicting types " + PprettyType.invoke(originCtx, t1).toString() + " and " + PprettyType.invoke(originCtx, t2).toString()), ConsCell.nil));
-			return new Psubst(false, new ConsCell(new Ppair(false, (v1 ? t1 : t2).getChild(0), v1 ? t2 : t1), ConsCell.nil), ConsCell.nil);
+			if (!occurs(((Node)(v1 ? t1 : t2).getChild(0)).getChild(1), v1 ? t2 : t1))
+				return new Psubst(false, new ConsCell(new Ppair(false, (v1 ? t1 : t2).getChild(0), v1 ? t2 : t1), ConsCell.nil), ConsCell.nil);
 		}
 		if (t1 instanceof PappType && t2 instanceof PappType) {
 			final NSubstitution c = invoke(originCtx, t1.getChild(0), t2.getChild(0));
