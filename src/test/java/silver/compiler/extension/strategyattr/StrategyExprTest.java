@@ -112,9 +112,7 @@ public class StrategyExprTest {
 		assertEquals("all(id)", syn(dec(new PallTraversal(false, id(), s("g:s_1"))), "silver_langutil_unparse").toString());
 		assertEquals("some(id)", syn(dec(new PsomeTraversal(false, id(), s("g:s_1"))), "silver_langutil_unparse").toString());
 		assertEquals("rec r -> (id)", syn(dec(new PrecComb(false, name("r"), id(), s("g:s_1"))), "silver_langutil_unparse").toString());
-		final Object rules = new PmRuleList_one(false, new PmatchRule_c(false, new PpatternList_one(false, new PvarPattern(false, name("x"))),
-			new TArrow_kwd(s("->"), PbogusLoc.invoke(null)), new PbaseExpr(false, PqName.invoke(null, s("x")))));
-		assertEquals("rule on top::g:Foo of x -> x end", syn(dec(new PrewriteRule(false, name("top"), new PtyperepTypeExpr(false, nt("g:Foo")), rules, s("g:s_1"))), "silver_langutil_unparse").toString());
+		assertEquals("rule on top::g:Foo of x -> x end", syn(dec(rule("x")), "silver_langutil_unparse").toString());
 	}
 
 	@Test
