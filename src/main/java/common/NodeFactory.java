@@ -29,7 +29,7 @@ public abstract class NodeFactory<T> {
 				for (int i = 0, r = 0; i < params.length - 1; i++)
 					if (Arrays.binarySearch(indices, i) < 0)
 						remaining[r++] = params[i];
-				return FunctionTypeRep.of(remaining, params[params.length - 1]);
+				return FunctionTypeRep.of(remaining, ((FunctionTypeRep)f.getType().resolve().spine().get(0)).namedParams, params[params.length - 1]);
 			}
 
 			@Override

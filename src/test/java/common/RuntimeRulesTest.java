@@ -6,8 +6,10 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import silver.compiler.extension.strategyattr.PrecVarRef;
 import silver.core.NAST;
 import silver.core.PconsAST;
 import silver.core.PintegerAST;
@@ -52,5 +54,11 @@ public class RuntimeRulesTest {
 		} catch (SilverError e) {
 			assertEquals("Inherited attribute 'silver:rewrite:term' not provided to silver:rewrite:nilListCongruence", e.getMessage());
 		}
+	}
+
+	@Test
+	public void aPartialApplicationKeepsTheNamedParameters() {
+		final TypeRep rest = PrecVarRef.factory.invokePartial(new int[] {0}, new Object[] {null}).getType();
+		assertTrue(TypeRep.unify(FunctionTypeRep.of(new TypeRep[] {new BaseTypeRep("String")}, new String[] {"silver:compiler:extension:strategyattr:genName"}, new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr")), rest));
 	}
 }
